@@ -1,0 +1,31 @@
+package com.ty.moduleenterprise.activity.mvp;
+
+import com.brivoza.common.base.mvp.BasePresenter;
+import com.brivoza.common.utils.ToastUtils;
+import com.ty.moduleenterprise.activity.mvp.contract.MainContract;
+import com.ty.moduleenterprise.activity.mvp.module.MainModule;
+
+public class MainPresenter extends BasePresenter<MainModule, MainContract.View> implements MainContract.Presenter {
+
+    @Override
+    protected MainModule createModule() {
+        return new MainModule(getLifecycleOwner());
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    /**
+     * The version check shows no loading indicator. On failure only a toast appears, and the view
+     * receives no callback.
+     */
+    @Override
+    public void checkAppVersion(String appType, String enterpriseNo) {
+        getModel().checkAppVersion(appType, enterpriseNo).subscribe(
+                data -> getView().checkAppVersion(data),
+                error -> ToastUtils.show(error.getMessage())
+        );
+    }
+}

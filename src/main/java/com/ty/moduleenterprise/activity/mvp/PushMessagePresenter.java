@@ -1,0 +1,38 @@
+package com.ty.moduleenterprise.activity.mvp;
+
+import com.brivoza.common.base.mvp.BasePresenter;
+import com.brivoza.common.utils.ToastUtils;
+import com.ty.moduleenterprise.activity.mvp.contract.PushMessageContract;
+import com.ty.moduleenterprise.activity.mvp.module.PushMessageModule;
+
+import java.io.File;
+import java.util.List;
+
+public class PushMessagePresenter extends BasePresenter<PushMessageModule, PushMessageContract.View> implements PushMessageContract.Presenter {
+
+    @Override
+    protected PushMessageModule createModule() {
+        return new PushMessageModule(getLifecycleOwner());
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    /**
+     * Loading covers the whole push, including attachments. Success calls pushSuc before the
+     * dismissal; failure dismisses and shows a toast without notifying the view.
+     */
+    @Override
+    public void push(String pushContent, String remark, String companyName, String flag, List<File> attachmentFiles) {
+        showLoading();
+        getModel().push(pushContent, remark, companyName, flag, attachmentFiles).subscribe(response -> {
+            getView().pushSuc(response);
+            dismissLoading();
+        }, err -> {
+            dismissLoading();
+            ToastUtils.show(err.getMessage());
+        });
+    }
+}

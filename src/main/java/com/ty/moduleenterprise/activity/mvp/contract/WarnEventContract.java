@@ -1,0 +1,25 @@
+package com.ty.moduleenterprise.activity.mvp.contract;
+
+import com.brivoza.common.base.mvp.IBaseView;
+import com.ty.moduleenterprise.bean.WarnEventBean;
+
+import io.reactivex.Observable;
+
+/**
+ * Paged warning events, with separate success and failure callbacks for the view.
+ */
+public interface WarnEventContract {
+
+    interface Model {
+        Observable<WarnEventBean> getWarnEventList(int page, int pageSize);
+    }
+
+    interface Presenter {
+        void getWarnEventList(int page,int pageSize);
+    }
+
+    interface View extends IBaseView {
+        void getWarnEventListSuc(WarnEventBean data);
+        void getWarnEventListFail(String code);
+    }
+}

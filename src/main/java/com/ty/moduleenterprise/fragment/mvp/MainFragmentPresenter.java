@@ -1,0 +1,45 @@
+package com.ty.moduleenterprise.fragment.mvp;
+
+import com.brivoza.common.base.mvp.BasePresenter;
+import com.brivoza.common.utils.ToastUtils;
+import com.ty.moduleenterprise.fragment.mvp.contract.MainFragmentContract;
+import com.ty.moduleenterprise.fragment.mvp.module.MainFragmentModule;
+
+public class MainFragmentPresenter extends BasePresenter<MainFragmentModule, MainFragmentContract.View> implements MainFragmentContract.Presenter {
+
+    @Override
+    protected MainFragmentModule createModule() {
+        return new MainFragmentModule(getLifecycleOwner());
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    /**
+     * A failed home load only shows a toast with the error message; the view gets no failure
+     * callback.
+     */
+    @Override
+    public void getSoilAppHome() {
+        getModel().getSoilAppHome().subscribe(mainBean -> {
+            getView().getSoilAppHomeSuc(mainBean);
+        }, throwable -> {
+            ToastUtils.show(throwable.getMessage());
+        });
+    }
+
+    /**
+     * Paging values pass unchanged to the module, and a failure reaches the view as its error
+     * message.
+     */
+    @Override
+    public void getAppNewsList(int pageNum, int pageSize) {
+        getModel().getAppNewsList(pageNum, pageSize).subscribe(mainNewsBean -> {
+            getView().getAppNewsListSuc(mainNewsBean);
+        }, throwable -> {
+            getView().getAppNewsListFail(throwable.getMessage());
+        });
+    }
+}

@@ -1,0 +1,180 @@
+package com.ty.modulemanage.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.brivoza.common.base.BaseFullScreenActivity;
+import com.brivoza.common.divider.GridSpaceItemDecoration;
+import com.brivoza.common.utils.ClickHelper;
+import com.brivoza.common.utils.ScreenUtil;
+import com.brivoza.common.utils.ToastUtils;
+import com.brivoza.common.widget.IToolBar;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.ty.module_Manage.R;
+import com.ty.module_Manage.R2;
+import com.ty.modulemanage.activity.adapter.DistributionEnterpriseAdapter;
+import com.ty.modulemanage.activity.mvp.DistributionEnterprisePresenter;
+import com.ty.modulemanage.activity.mvp.contract.DistributionEnterpriseContract;
+import com.ty.modulemanage.bean.EnterpriseBean;
+
+import java.util.List;
+
+/**
+ * Picker screen. Returns the tapped enterprise's id and name with result code 1 to
+ * DistributioWarningActivity.
+ */
+public class DistributionEnterpriseListActivity extends BaseFullScreenActivity<DistributionEnterprisePresenter> implements DistributionEnterpriseContract.View,
+        TextWatcher,OnItemClickListener {
+    @BindView(R2.id.statusBarView)
+    View statusBarView;
+    @BindView(R2.id.toolBar)
+    IToolBar toolBar;
+    @BindView(R2.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R2.id.swipeRefreshLayout)
+    SwipeRefreshLayout swipeRefreshLayout;
+    @BindView(R2.id.searchEt)
+    EditText searchEt;
+
+    private Unbinder unbinder;
+
+    private DistributionEnterpriseAdapter distributionEnterpriseAdapter;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_distribution_enterprise_list);
+        unbinder= ButterKnife.bind(this);
+    }
+
+    @Override
+    protected DistributionEnterprisePresenter createPresenter() {
+        return new DistributionEnterprisePresenter();
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        initTopBar();
+        initRecyclerView();
+        initRefreshLayout();
+        initAdapter();
+        // Every edit triggers a new request, which is filtered by the trimmed text.
+        searchEt.addTextChangedListener(this);
+        // First load uses an empty keyword. The spinner started in initRefreshLayout stops in the
+        // success or fail callback.
+        getPresenter().getEnterpriseList("");
+
+    }
+
+    void initTopBar(){
+        LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
+        lp.height= ScreenUtil.getStatusHeight(this);
+        statusBarView.setLayoutParams(lp);
+        toolBar.setTitle("分拨企业");
+    }
+
+    void initRefreshLayout(){
+        // Shows the spinner for the initial load. Only getEnterpriseListSuc or
+        // getEnterpriseListFail hides it.
+        swipeRefreshLayout.setRefreshing(true);
+        swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_0A3D73));
+        swipeRefreshLayout.setOnRefreshListener(this::refresh);
+    }
+
+    void initRecyclerView(){
+        // A span count of 1 makes the grid a single vertical column.
+        GridLayoutManager gridLayoutManager= new GridLayoutManager(getContext(),1,GridLayoutManager.VERTICAL,false);
+
+        recyclerView.setLayoutManager(gridLayoutManager);
+
+        // Gap of 15 dp between items, converted to pixels for this screen.
+        recyclerView.addItemDecoration(new GridSpaceItemDecoration(ConvertUtils.dp2px(15),true));
+    }
+
+    void initAdapter(){
+        distributionEnterpriseAdapter=new DistributionEnterpriseAdapter();
+        distributionEnterpriseAdapter.setOnItemClickListener(this);
+        recyclerView.setAdapter(distributionEnterpriseAdapter);
+    }
+
+    /**
+     * Pull-to-refresh reloads with an empty keyword, whatever the search field currently holds.
+     */
+    private void refresh(){
+        getPresenter().getEnterpriseList("");
+
+    }
+
+    @Override
+    public void getEnterpriseListSuc(List<EnterpriseBean> enterpriseBeanList) {
+
+        swipeRefreshLayout.setRefreshing(false);
+        // Replaces the whole adapter list with the new results.
+        distributionEnterpriseAdapter.setNewInstance(enterpriseBeanList);
+
+    }
+
+    @Override
+    public void getEnterpriseListFail(String str) {
+        swipeRefreshLayout.setRefreshing(false);
+        ToastUtils.show(str);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Clearing the field, or entering only spaces, reloads the unfiltered list.
+        getPresenter().getEnterpriseList(s.toString().trim());
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if(ClickHelper.isFastDoubleClick()){
+            return;
+        }
+        // The cast relies on the adapter holding EnterpriseBean items only.
+        EnterpriseBean enterpriseBean= (EnterpriseBean) adapter.getData().get(position);
+        Intent intent=new Intent();
+        intent.putExtra("enterpriseId",enterpriseBean.getId());
+        intent.putExtra("enterpriseName",enterpriseBean.getEnterpriseName());
+        // Result code 1 is the value DistributioWarningActivity expects from this picker.
+        setResult(1,intent);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(unbinder!=null){
+            unbinder.unbind();
+        }
+    }
+}

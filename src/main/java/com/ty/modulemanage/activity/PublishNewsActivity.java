@@ -1,0 +1,23 @@
+package com.ty.modulemanage.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.brivoza.common.base.BaseFullScreenActivity;
+import com.brivoza.common.base.mvp.BasePresenter;
+import com.ty.module_Manage.R;
+
+public class PublishNewsActivity extends BaseFullScreenActivity {
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_publish_news);
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        // Returns null because this screen has no presenter and only inflates its layout.
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package com.ty.modulemanage.activity.mvp.contract;
+
+import com.brivoza.common.base.mvp.IBaseView;
+
+import io.reactivex.Observable;
+
+/**
+ * 主页MVP
+ */
+public interface MainContract {
+    interface Model {
+
+        /**
+         * Arguments are the OS first and the version number second, in the same order the
+         * presenter passes them.
+         */
+        Observable<String> checkAppVersion(String OS,String VersionNo);
+
+    }
+    interface View extends IBaseView {
+
+        void checkAppVersion(String object);
+    }
+    interface Presenter {
+
+        void checkAppVersion(String OS,String VersionNo);
+
+    }
+}
