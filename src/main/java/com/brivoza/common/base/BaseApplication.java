@@ -126,6 +126,10 @@ public class BaseApplication extends Application {
         return application;
     }
 
+    public static BaseApplication getApplication() {
+        return application;
+    }
+
     /**
      * 退出应用，杀死进程
      */

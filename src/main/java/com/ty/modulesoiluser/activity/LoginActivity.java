@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseApplication;
 import com.brivoza.common.base.BaseFullScreenActivity;
@@ -31,6 +32,7 @@ import com.ty.module_soil_user.R2;
 import com.ty.modulesoiluser.activity.mvp.LoginPresenter;
 import com.ty.modulesoiluser.activity.mvp.contract.LoginContract;
 
+@Route(path = "/soil_user/LoginActivity")
 public class LoginActivity extends BaseFullScreenActivity<LoginPresenter> implements LoginContract.View {
 
     @BindView(R2.id.loginBtn)

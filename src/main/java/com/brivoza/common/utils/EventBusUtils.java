@@ -1,0 +1,22 @@
+package com.brivoza.common.utils;
+
+import com.brivoza.common.bean.Event;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class EventBusUtils {
+
+    public static void register(Object subscriber) {
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
+        }
+    }
+
+    public static void unregister(Object subscriber) {
+        EventBus.getDefault().unregister(subscriber);
+    }
+
+    public static void sendEvent(String action) {
+        EventBus.getDefault().post(new Event(action));
+    }
+}
