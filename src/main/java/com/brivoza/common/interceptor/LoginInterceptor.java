@@ -4,11 +4,13 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.brivoza.common.base.BaseApplication;
 import com.orhanobut.logger.Logger;
 
+@Interceptor(priority = 1)
 public class LoginInterceptor implements IInterceptor {
 
     @Override

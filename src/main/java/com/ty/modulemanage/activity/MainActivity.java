@@ -1,5 +1,6 @@
 package com.ty.modulemanage.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -31,6 +32,7 @@ import com.ty.modulemanage.activity.mvp.contract.MainContract;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/soil_manage/MainActivity")
 public class MainActivity extends BaseFullScreenActivity<MainPresenter> implements MainContract.View {
 
     @BindView(R2.id.nav_view)

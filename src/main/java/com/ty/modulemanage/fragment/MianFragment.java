@@ -1,5 +1,6 @@
 package com.ty.modulemanage.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -19,7 +20,7 @@ import com.brivoza.common.utils.ToastUtils;
 import com.ty.module_Manage.R;
 import com.ty.module_Manage.R2;
 import com.ty.modulemanage.activity.adapter.MyBannerAdapter;
-import com.ty.modulemanage.bean.MainBean;
+import com.ty.moduleenterprise.bean.MainBean;
 import com.ty.modulemanage.fragment.mvp.MainFragmentPresenter;
 import com.ty.modulemanage.fragment.mvp.contract.MainFragmentContract;
 import com.youth.banner.Banner;
@@ -32,6 +33,7 @@ import java.util.List;
  * Home screen. Home data is reloaded on every resume and on every pull-to-refresh, and both
  * results go through the two callbacks below.
  */
+@Route(path = "/soil_manage/MianFragment")
 public class MianFragment extends BaseMvpFragment<MainFragmentPresenter> implements MainFragmentContract.View {
 
     @BindView(R2.id.statusBarView)

@@ -1,5 +1,6 @@
 package com.ty.modulesoiluser.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -39,6 +40,7 @@ import java.util.List;
  * Shows the current user's profile and handles logout, avatar change and password change. Server
  * results come back through the UserInfoContract.View callbacks below.
  */
+@Route(path = "/soil_user/UserInfoFragment")
 public class UserInfoFragment extends BaseMvpFragment<UserInfoPresenter> implements UserInfoContract.View {
     @BindView(R2.id.statusBarView)
     View statusBarView;

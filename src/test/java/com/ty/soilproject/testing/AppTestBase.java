@@ -10,9 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import android.widget.CheckBox;
+import android.widget.EditText;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ty.module_soil_user.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,11 +29,50 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import soilserver.StandInServer;
+
 /**
  * Drives the app as Android starts it: com.App from the manifest, then the launcher activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+
+    /** The backend stand-in, started for each test unless soil.server already names one (README's start command). */
+    protected StandInServer server;
+
+    @Before
+    public void startServer() {
+        if (System.getProperty("soil.server") == null) {
+            server = StandInServer.start(0);
+            System.setProperty("soil.server", server.url());
+        }
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+            System.clearProperty("soil.server");
+        }
+    }
+
+    /** Logs in from the launcher as a user does and returns the screen that the login opens. */
+    protected Activity loginAs(String account, String password) throws Exception {
+        Activity login = launch();
+        ((CheckBox) login.findViewById(R.id.agreementCb)).setChecked(true);
+        ((EditText) login.findViewById(R.id.accountEt)).setText(account);
+        ((EditText) login.findViewById(R.id.pwdEt)).setText(password);
+        click(login.findViewById(R.id.loginBtn));
+        return awaitStarted();
+    }
+
+    protected Activity loginAsRegulator() throws Exception {
+        return loginAs("admin", "admin123");
+    }
+
+    protected Activity loginAsEnterprise() throws Exception {
+        return loginAs("qiye01", "qiye123");
+    }
 
     protected Application app() {
         return RuntimeEnvironment.getApplication();

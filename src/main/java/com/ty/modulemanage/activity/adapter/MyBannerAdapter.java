@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivoza.common.utils.ImageUtils;
-import com.ty.modulemanage.bean.MainBean;
+import com.ty.moduleenterprise.bean.MainBean;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;

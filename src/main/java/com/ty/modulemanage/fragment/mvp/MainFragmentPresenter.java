@@ -1,7 +1,7 @@
 package com.ty.modulemanage.fragment.mvp;
 
 import com.brivoza.common.base.mvp.BasePresenter;
-import com.ty.modulemanage.bean.MainBean;
+import com.ty.moduleenterprise.bean.MainBean;
 import com.ty.modulemanage.fragment.mvp.contract.MainFragmentContract;
 import com.ty.modulemanage.fragment.mvp.module.MainFragmentModule;
 

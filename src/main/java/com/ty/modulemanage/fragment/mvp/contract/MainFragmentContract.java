@@ -1,7 +1,7 @@
 package com.ty.modulemanage.fragment.mvp.contract;
 
 import com.brivoza.common.base.mvp.IBaseView;
-import com.ty.modulemanage.bean.MainBean;
+import com.ty.moduleenterprise.bean.MainBean;
 
 import io.reactivex.Observable;
 

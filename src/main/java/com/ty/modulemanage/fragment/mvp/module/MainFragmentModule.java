@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.brivoza.common.base.mvp.BaseModel;
 import com.brivoza.common.net.NetworkManage;
-import com.ty.modulemanage.bean.MainBean;
+import com.ty.moduleenterprise.bean.MainBean;
 import com.ty.modulemanage.fragment.mvp.contract.MainFragmentContract;
 
 import io.reactivex.Observable;
