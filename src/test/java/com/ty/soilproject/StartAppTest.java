@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Starts the app as Android does and saves a picture of its first screen (README: the start command). */
+/** Starts the app as Android does and saves pictures of its first screen and, logged in, of the regulator's (README). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest extends AppTestBase {
 
@@ -25,6 +25,10 @@ public class StartAppTest extends AppTestBase {
         Activity activity = launch();
         assertTrue(activity instanceof LoginActivity);
         save(activity, "target/login-screen.png");
+        Activity main = loginAsRegulator();
+        assertTrue(main instanceof com.ty.modulemanage.activity.MainActivity);
+        waitUntil(() -> main.findViewById(com.ty.module_Manage.R.id.messageCountTv).isShown());
+        save(main, "target/regulator-main.png");
     }
 
     private void save(Activity activity, String path) throws Exception {

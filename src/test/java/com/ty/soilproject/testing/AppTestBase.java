@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import android.widget.CheckBox;
@@ -100,8 +101,12 @@ public abstract class AppTestBase {
         return start(next[0]);
     }
 
+    private static long clickTime;
+
+    /** Clicks a second after the last click of any test, so that ClickHelper takes it as a new click. */
     protected void click(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        clickTime = Math.max(clickTime, SystemClock.uptimeMillis()) + 1000;
+        ShadowSystemClock.advanceBy(Duration.ofMillis(clickTime - SystemClock.uptimeMillis()));
         view.performClick();
         idle();
     }
