@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import cc.shinichi.library.ImagePreview;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.utils.ScreenUtil;
 import com.brivoza.common.widget.IToolBar;
@@ -29,6 +30,7 @@ import com.ty.moduleenterprise.bean.ParkTransportDetailsBean;
  * Detail screen for one park transfer, looked up by the routed qrCode. The presenter delivers the
  * result to getParkDetail.
  */
+@Route(path = "/soil_enterprise/ParkTransportDetailsActivity")
 public class ParkTransportDetailsActivity extends BaseFullScreenActivity<ParkTransportDetailsPresenter> implements ParkTransportDetailsContract.View {
     private Unbinder unbinder;
     @BindView(R2.id.statusBarView)

@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 import cn.mtjsoft.multiimagelibrary.UploadMultiImageView;
 import cn.mtjsoft.multiimagelibrary.imp.ImageInfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.base.bean.ImageModel;
 import com.brivoza.common.manage.ActivityManage;
@@ -52,6 +53,7 @@ import java.util.Map;
  * "product", "transportsOne", "transportsTwo" and "receive", together with the paths of the
  * uploaded photos.
  */
+@Route(path = "/soil_enterprise/SelfTransferStepFourActivity")
 public class SelfTransferStepFourActivity extends BaseFullScreenActivity<SelfTransferStepFourPresenter> implements SelfTransferStepFourContract.View {
     @BindView(R2.id.statusBarView)
     View statusBarView;

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.utils.CacheUtils;
@@ -54,6 +55,7 @@ import java.util.Map;
 import java.util.Set;
 
 /***自转移第一步界面**/
+@Route(path = "/soil_enterprise/SelfTransferStepOneActivity")
 public class SelfTransferStepOneActivity extends BaseFullScreenActivity<SelfTransferStepOnePresenter> implements SelfTransferStepOneContract.View {
     @BindView(R2.id.numberEt)
     EditText numberEt;
@@ -454,7 +456,7 @@ public class SelfTransferStepOneActivity extends BaseFullScreenActivity<SelfTran
                 TextUtils.isEmpty(address)||TextUtils.isEmpty(transportCompany)||TextUtils.isEmpty(transportPhone)||
                 TextUtils.isEmpty(transportAddress)||TextUtils.isEmpty(receiveCompany)||TextUtils.isEmpty(receivePhone)||
                 TextUtils.isEmpty(receiveAddress)||TextUtils.isEmpty(hwName)||TextUtils.isEmpty(markHwType)||
-                TextUtils.isEmpty(hwCode)||hwFeaturesFlowTagLayout.getSelectedList().size()<0||
+                TextUtils.isEmpty(hwCode)||hwFeaturesFlowTagLayout.getSelectedList().size()<=0||
                 packingWayFlowTagLayout.getSelectedList().size()<=0||wasteFormFlowTagLayout.getSelectedList().size()<=0||
                 transpPurposeFlowTagLayout.getSelectedList().size()<=0|| TextUtils.isEmpty(hWCount)||
                 TextUtils.isEmpty(sponsor)||TextUtils.isEmpty(destination)||TextUtils.isEmpty(removalTime)){

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.utils.CacheUtils;
@@ -49,6 +50,7 @@ import java.util.Set;
  * Third step of the transfer form. It collects receiver details and one disposal method, and keeps
  * a draft as JSON under the cache key "receive" so the fields come back on resume.
  */
+@Route(path = "/soil_enterprise/SelfTransferStepThreeActivity")
 public class SelfTransferStepThreeActivity extends BaseFullScreenActivity<SelfTransferStepThreePresenter>
 implements SelfTransferStepThreeContract.View {
 

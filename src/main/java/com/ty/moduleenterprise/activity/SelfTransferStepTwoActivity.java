@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.base.mvp.BasePresenter;
@@ -39,6 +40,7 @@ import java.util.Map;
 /**
  * desc :危废联单填写 第二步 运输信息
  */
+@Route(path = "/soil_enterprise/SelfTransferStepTwoActivity")
 public class SelfTransferStepTwoActivity extends BaseFullScreenActivity<BasePresenter> {
     private Unbinder unbinder;
 
@@ -257,7 +259,7 @@ public class SelfTransferStepTwoActivity extends BaseFullScreenActivity<BasePres
                 !TextUtils.isEmpty(stopPoint)
         ){
             //正则检查日期格式
-            if(!TextUtils.isEmpty(transportTimeTwo)&& !RegexUtils.isDate(transportTime)){
+            if(!TextUtils.isEmpty(transportTime)&& !RegexUtils.isDate(transportTime)){
                 ToastUtils.show("日期格式为YYYY-MM-DD!");
                 return false;
             }else if(!TextUtils.isEmpty(transportTimeTwo)&& !RegexUtils.isDate(transportTimeTwo)){

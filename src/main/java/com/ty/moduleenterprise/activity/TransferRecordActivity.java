@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.divider.GridSpaceItemDecoration;
@@ -33,6 +34,7 @@ import com.ty.moduleenterprise.bean.TransferRecordBean;
 /**
  * 转运联单记录
  */
+@Route(path = "/soil_enterprise/TransferRecordActivity")
 public class TransferRecordActivity extends BaseFullScreenActivity<TransferRecordPresenter> implements TransferRecordContract.View, OnItemChildClickListener {
     @BindView(R2.id.statusBarView)
     View statusBarView;

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ty.module_soil_user.R;
 
@@ -59,12 +60,29 @@ public abstract class AppTestBase {
 
     /** Logs in from the launcher as a user does and returns the screen that the login opens. */
     protected Activity loginAs(String account, String password) throws Exception {
+        logIn(account, password);
+        return awaitStarted();
+    }
+
+    private Activity logIn(String account, String password) throws Exception {
         Activity login = launch();
         ((CheckBox) login.findViewById(R.id.agreementCb)).setChecked(true);
         ((EditText) login.findViewById(R.id.accountEt)).setText(account);
         ((EditText) login.findViewById(R.id.pwdEt)).setText(password);
         click(login.findViewById(R.id.loginBtn));
-        return awaitStarted();
+        return login;
+    }
+
+    /** Logs in as the enterprise, then opens the screen at this ARouter path and returns it (whatever else the login opens). */
+    protected Activity openAsEnterprise(String path) throws Exception {
+        Activity login = logIn("qiye01", "qiye123");
+        waitUntil(login::isFinishing);
+        Postcard postcard = ARouter.getInstance().build(path);
+        postcard.navigation();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null
+                && next[0].getComponent().getClassName().equals(postcard.getDestination().getName()));
+        return start(next[0]);
     }
 
     protected Activity loginAsRegulator() throws Exception {
