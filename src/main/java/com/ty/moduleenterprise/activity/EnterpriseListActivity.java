@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.divider.GridSpaceItemDecoration;
 import com.brivoza.common.utils.JsonUtils;
@@ -40,6 +41,7 @@ import java.util.List;
 /**
  * 区域选择
  */
+@Route(path = "/soil_enterprise/EnterpriseListActivity")
 public class EnterpriseListActivity extends BaseFullScreenActivity<EnterpriseListPresenter> implements EnterpriseListContract.View, TextWatcher , OnItemClickListener {
 
     @BindView(R2.id.statusBarView)

@@ -18,6 +18,7 @@ import cn.mtjsoft.multiimagelibrary.UploadMultiImageView;
 import cn.mtjsoft.multiimagelibrary.imp.ImageInfo;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.base.bean.ImageModel;
 import com.brivoza.common.net.response.BaseResponse;
@@ -46,6 +47,7 @@ import java.util.List;
 /**
  * 事件处理反馈
  */
+@Route(path = "/soil_enterprise/EventHandleActivity")
 public class EventHandleActivity extends BaseFullScreenActivity<EventHandlePresenter> implements EventHandleContract.View {
 
     @BindView(R2.id.statusBarView)

@@ -20,6 +20,7 @@ import butterknife.Unbinder;
 import cc.shinichi.library.ImagePreview;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.divider.GridSpaceItemDecoration;
@@ -45,6 +46,7 @@ import java.util.List;
  * Shows one pushed event message by id. The dispose and feedback buttons appear only when
  * isShowBtn is true.
  */
+@Route(path = "/soil_enterprise/PushEventDetailActivity")
 public class PushEventDetailActivity extends BaseFullScreenActivity<PushEventDetailPersenter> implements PushEventDetailContract.View, OnItemClickListener {
 
     @BindView(R2.id.statusBarView)

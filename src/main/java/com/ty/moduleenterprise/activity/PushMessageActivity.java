@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import cn.mtjsoft.multiimagelibrary.UploadMultiImageView;
 import cn.mtjsoft.multiimagelibrary.imp.ImageInfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.base.bean.ImageModel;
@@ -49,6 +50,7 @@ import java.util.List;
  * when the public area is among them, writes the content and may add up to 9 camera photos. The
  * presenter then sends it.
  */
+@Route(path = "/soil_enterprise/PushMessageActivity")
 public class PushMessageActivity extends BaseFullScreenActivity<PushMessagePresenter> implements PushMessageContract.View {
 
     private Unbinder unbinder;

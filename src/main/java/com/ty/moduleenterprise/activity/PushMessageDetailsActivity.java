@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import cc.shinichi.library.ImagePreview;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.divider.GridSpaceItemDecoration;
 import com.brivoza.common.utils.ScreenUtil;
@@ -39,6 +40,7 @@ import java.util.List;
  * Read-only display of one push: its places, public address if any, content, feedback and two
  * image grids. Tapping an image opens a preview of that grid's images.
  */
+@Route(path = "/soil_enterprise/PushMessageDetailsActivity")
 public class PushMessageDetailsActivity extends BaseFullScreenActivity<PushMessageDetailsPresenter> implements PushMessageDetailsContract.View, OnItemClickListener {
 
     private Unbinder unbinder;

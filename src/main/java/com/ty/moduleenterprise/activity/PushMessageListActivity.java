@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.divider.GridSpaceItemDecoration;
@@ -36,6 +37,7 @@ import com.ty.moduleenterprise.bean.PushMessageBean;
  * Screen listing push messages page by page. pageNum always holds the page the next request will
  * ask for.
  */
+@Route(path = "/soil_enterprise/PushMessageListActivity")
 public class PushMessageListActivity extends BaseFullScreenActivity<PushMessageListPresenter> implements OnItemClickListener, PushMessageListContract.View {
     @BindView(R2.id.statusBarView)
     View statusBarView;

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.bean.Event;
@@ -36,6 +37,7 @@ import com.ty.moduleenterprise.bean.WarnEventBean;
  * Paged list of warn events. Rows with flag "0" open the warn-event detail and rows with flag "1"
  * open a push page. Any other flag does nothing on tap.
  */
+@Route(path = "/soil_enterprise/WarnEventActivity")
 public class WarnEventActivity extends BaseFullScreenActivity<WarnEventPresenter> implements WarnEventContract.View, OnItemChildClickListener, OnItemClickListener {
 
 

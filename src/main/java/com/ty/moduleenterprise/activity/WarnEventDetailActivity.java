@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import cc.shinichi.library.ImagePreview;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.divider.GridSpaceItemDecoration;
@@ -42,6 +43,7 @@ import java.util.List;
 /**
  * Detail of one warn event. isShowBtn picks the mode: action buttons or read-only feedback.
  */
+@Route(path = "/soil_enterprise/WarnEventDetailActivity")
 public class WarnEventDetailActivity extends BaseFullScreenActivity<WarnEventDetailPresenter> implements WarnEventDetailContract.View, OnItemClickListener {
 
 

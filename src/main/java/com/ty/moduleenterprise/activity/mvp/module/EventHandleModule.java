@@ -76,7 +76,7 @@ public class EventHandleModule extends BaseModel implements EventHandleContract.
                         } else {
                             emitter.onError(new NetErrorException(code, msg, data));
                         }
-                    });
+                    }, emitter::onError);
             // Registered after subscribing, so the application-level registry holds the live
             // request until the reply removes it.
             BaseApplication.getApplication().addNetDisposable(requestKey, disposable);
@@ -122,7 +122,7 @@ public class EventHandleModule extends BaseModel implements EventHandleContract.
                         } else {
                             emitter.onError(new NetErrorException(code, msg, data));
                         }
-                    });
+                    }, emitter::onError);
             BaseApplication.getApplication().addNetDisposable(requestKey, disposable);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -73,7 +73,7 @@ public class PushMessageModule extends BaseModel implements PushMessageContract.
                         } else {
                             emitter.onError(new NetErrorException(code, msg, data));
                         }
-                    });
+                    }, emitter::onError);
             // Stored under requestKey so the application can dispose an upload that is still
             // running.
             BaseApplication.getApplication().addNetDisposable(requestKey, disposable);
