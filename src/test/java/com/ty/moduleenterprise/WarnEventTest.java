@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,31 +31,19 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import soilserver.StandInServer;
+
 import java.util.ArrayList;
 import java.util.List;
 
 @Config(qualifiers = "h2000dp")
 public class WarnEventTest extends AppTestBase {
 
-    /** Logs in as the enterprise, then opens a screen by the path its callers use. */
-
-    private Activity open(Postcard postcard) throws Exception {
-        Activity login = launch();
-        ((CheckBox) login.findViewById(com.ty.module_soil_user.R.id.agreementCb)).setChecked(true);
-        ((EditText) login.findViewById(com.ty.module_soil_user.R.id.accountEt)).setText("qiye01");
-        ((EditText) login.findViewById(com.ty.module_soil_user.R.id.pwdEt)).setText("qiye123");
-        click(login.findViewById(com.ty.module_soil_user.R.id.loginBtn));
-        waitUntil(login::isFinishing);
-        shadowOf(app()).clearNextStartedActivities();
-        postcard.navigation();
-        return awaitStarted();
-    }
-
-    private static Postcard route(String screen) {
+    static Postcard route(String screen) {
         return ARouter.getInstance().build("/soil_enterprise/" + screen);
     }
 
-    private JsonObject stored(String list, String id) {
+    static JsonObject stored(StandInServer server, String list, String id) {
         for (com.google.gson.JsonElement e : server.store().getAsJsonArray(list)) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return e.getAsJsonObject();
@@ -65,7 +52,7 @@ public class WarnEventTest extends AppTestBase {
         throw new AssertionError(id);
     }
 
-    private Intent nextIntent() {
+    Intent nextIntent() {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
         return next[0];
@@ -80,7 +67,7 @@ public class WarnEventTest extends AppTestBase {
         }
     }
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -106,7 +93,7 @@ public class WarnEventTest extends AppTestBase {
     /** J43: the enterprise's events and push messages, newest first, with a state badge; "去处理" only for 20 and 30. */
     @Test
     public void eventListShowsStatesAndHandleButton() throws Exception {
-        RecyclerView list = loadedList(open(route("WarnEventActivity")));
+        RecyclerView list = loadedList(openAsEnterprise(route("WarnEventActivity")));
         assertEquals(List.of("推送消息 已分拨 去处理", "预警消息 已分拨 去处理", "推送消息 处理中 去处理", "预警消息 处理中 去处理",
                 "预警消息 已处理", "推送消息 已处理", "推送消息 无法处理", "预警消息 无法处理"), rows(list));
     }
@@ -114,7 +101,7 @@ public class WarnEventTest extends AppTestBase {
     /** J44: a row opens the read-only detail of its kind, "去处理" the detail with the handling buttons. */
     @Test
     public void eventListTapsOpenTheDetailOfTheirKind() throws Exception {
-        RecyclerView list = loadedList(open(route("WarnEventActivity")));
+        RecyclerView list = loadedList(openAsEnterprise(route("WarnEventActivity")));
         click(list.getChildAt(1));
         assertOpened(PushMessageDetailsActivity.class, "id", "202", null);
         click(list.getChildAt(2));
@@ -128,8 +115,8 @@ public class WarnEventTest extends AppTestBase {
     /** J45: read-only event detail with its feedback and photos; a photo opens the preview at that photo. */
     @Test
     public void eventDetailShowsFeedbackAndPreviewsPhotos() throws Exception {
-        stored("events", "104").getAsJsonArray("fbpicList").add("/files/photo2.png");
-        Activity detail = open(route("WarnEventDetailActivity").withString("eventId", "104").withBoolean("isShowBtn", false));
+        stored(server, "events", "104").getAsJsonArray("fbpicList").add("/files/photo2.png");
+        Activity detail = openAsEnterprise(route("WarnEventDetailActivity").withString("eventId", "104").withBoolean("isShowBtn", false));
         waitUntil(() -> text(detail, R.id.eventContentTv).length() > 0);
         assertEquals("废机油桶露天堆放", text(detail, R.id.eventContentTv));
         assertEquals("工业园区环保路8号后院", text(detail, R.id.addressTv));
@@ -146,12 +133,12 @@ public class WarnEventTest extends AppTestBase {
     /** J46, J47: one-click handling sets state 30 and confirms; the buttons swap; "处理并反馈" opens the handling screen. */
     @Test
     public void oneClickHandlingThenFeedback() throws Exception {
-        Activity detail = open(route("WarnEventDetailActivity").withString("eventId", "102").withBoolean("isShowBtn", true));
+        Activity detail = openAsEnterprise(route("WarnEventDetailActivity").withString("eventId", "102").withBoolean("isShowBtn", true));
         View todo = detail.findViewById(R.id.todoBt), feedback = detail.findViewById(R.id.todoFeedbackBt);
         assertFalse(feedback.isEnabled());
         click(todo);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
-        assertEquals("30", stored("events", "102").get("state").getAsString());
+        assertEquals("30", stored(server, "events", "102").get("state").getAsString());
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.confirmBt));
         assertFalse(dialog.isShowing());
@@ -177,7 +164,7 @@ public class WarnEventTest extends AppTestBase {
     /** J48, J49 and J50 for a push message: detail with its places and photos, one-click handling, then "无法处理" with text. */
     @Test
     public void pushEventHandlingAndFeedback() throws Exception {
-        Activity detail = open(route("PushEventDetailActivity").withString("id", "202").withBoolean("isShowBtn", true));
+        Activity detail = openAsEnterprise(route("PushEventDetailActivity").withString("id", "202").withBoolean("isShowBtn", true));
         waitUntil(() -> text(detail, R.id.addressTileTv).length() > 0);
         assertEquals("公共区域  绿源环保科技有限公司", text(detail, R.id.addressTileTv));
         assertEquals("园区北门公交站", text(detail, R.id.publicAreaAddresEt));
@@ -185,7 +172,7 @@ public class WarnEventTest extends AppTestBase {
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.imageRecyclerView)).getAdapter().getItemCount());
         click(detail.findViewById(R.id.todoBt));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
-        assertEquals("30", stored("messages", "202").get("state").getAsString());
+        assertEquals("30", stored(server, "messages", "202").get("state").getAsString());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBt));
         assertFalse(detail.findViewById(R.id.todoBt).isEnabled());
 
@@ -198,14 +185,14 @@ public class WarnEventTest extends AppTestBase {
         click(handle.findViewById(R.id.submitBt));
         waitUntil(handle::isFinishing);
         assertEquals("反馈成功", lastToast());
-        assertEquals("60", stored("messages", "202").get("state").getAsString());
-        assertEquals("不在本企业区域", stored("messages", "202").get("feedback").getAsString());
+        assertEquals("60", stored(server, "messages", "202").get("state").getAsString());
+        assertEquals("不在本企业区域", stored(server, "messages", "202").get("feedback").getAsString());
     }
 
     /** J50 for an event: a state is required; the feedback with a photo sets state 40 and the event list reloads. */
     @Test
     public void eventFeedbackNeedsStateAndReloadsList() throws Exception {
-        RecyclerView list = loadedList(open(route("WarnEventActivity")));
+        RecyclerView list = loadedList(openAsEnterprise(route("WarnEventActivity")));
         route("EventHandleActivity").withString("id", "102").withString("flag", "0").withString("handleType", "0").navigation();
         Activity handle = awaitStarted();
         click(handle.findViewById(R.id.submitBt));
@@ -216,7 +203,7 @@ public class WarnEventTest extends AppTestBase {
         takePhoto("fb.png");
         click(handle.findViewById(R.id.submitBt));
         waitUntil(handle::isFinishing);
-        JsonObject event = stored("events", "102");
+        JsonObject event = stored(server, "events", "102");
         assertEquals("40", event.get("state").getAsString());
         assertTrue(event.getAsJsonArray("fbpicList").get(0).getAsString().endsWith("fb.png"));
         waitUntil(() -> rows(list).get(1).equals("预警消息 已处理"));
@@ -225,7 +212,7 @@ public class WarnEventTest extends AppTestBase {
     /** The server's refusals and a lost connection end in a message, with the loading dialog closed. */
     @Test
     public void handlingFailuresAreShown() throws Exception {
-        Activity detail = open(route("WarnEventDetailActivity").withString("eventId", "104").withBoolean("isShowBtn", true));
+        Activity detail = openAsEnterprise(route("WarnEventDetailActivity").withString("eventId", "104").withBoolean("isShowBtn", true));
         click(detail.findViewById(R.id.todoBt));
         waitUntil(() -> "当前状态不可处理".equals(lastToast()));
         assertFalse(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);

@@ -163,6 +163,8 @@ public class EnterpriseListActivity extends BaseFullScreenActivity<EnterpriseLis
                 for (EnterpriseBean item : checkEnterpriseBeanS) {
                     if (enterpriseBean.getId().equals(item.getId())) {
                         enterpriseBean.setCheck(true);
+                        // The pick now holds the row shown, so that a tap on the row removes it.
+                        checkEnterpriseBeanS.set(checkEnterpriseBeanS.indexOf(item), enterpriseBean);
                     }
                 }
             }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -64,11 +65,25 @@ public abstract class AppTestBase {
 
     /** Logs in from the launcher as a user does and returns the screen that the login opens. */
     protected Activity loginAs(String account, String password) throws Exception {
+        logIn(account, password);
+        return awaitStarted();
+    }
+
+    private Activity logIn(String account, String password) throws Exception {
         Activity login = launch();
         ((CheckBox) login.findViewById(R.id.agreementCb)).setChecked(true);
         ((EditText) login.findViewById(R.id.accountEt)).setText(account);
         ((EditText) login.findViewById(R.id.pwdEt)).setText(password);
         click(login.findViewById(R.id.loginBtn));
+        return login;
+    }
+
+    /** Logs in as the enterprise, then opens a screen by the ARouter path that its callers use. */
+    protected Activity openAsEnterprise(Postcard postcard) throws Exception {
+        Activity login = logIn("qiye01", "qiye123");
+        waitUntil(login::isFinishing);
+        shadowOf(app()).clearNextStartedActivities();
+        postcard.navigation();
         return awaitStarted();
     }
 
