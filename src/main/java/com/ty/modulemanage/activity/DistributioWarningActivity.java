@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.net.response.BaseResponse;
@@ -35,6 +36,7 @@ import java.util.Map;
  * Lets the user allocate one warning event to either an enterprise or a person. It loads the event
  * details by eventId and sends the allocation through the presenter.
  */
+@Route(path = "/soil_manage/DistributioWarningActivity")
 public class DistributioWarningActivity extends BaseFullScreenActivity<DistributioWarningPresenter> implements DistributioWarningContract.View {
     @BindView(R2.id.statusBarView)
     View statusBarView;

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.divider.GridSpaceItemDecoration;
 import com.brivoza.common.utils.ClickHelper;
@@ -38,6 +39,7 @@ import java.util.List;
  * Picker screen. Returns the tapped enterprise's id and name with result code 1 to
  * DistributioWarningActivity.
  */
+@Route(path = "/soil_manage/DistributionEnterpriseListActivity")
 public class DistributionEnterpriseListActivity extends BaseFullScreenActivity<DistributionEnterprisePresenter> implements DistributionEnterpriseContract.View,
         TextWatcher,OnItemClickListener {
     @BindView(R2.id.statusBarView)

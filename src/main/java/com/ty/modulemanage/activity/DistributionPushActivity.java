@@ -20,6 +20,8 @@ import butterknife.Unbinder;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.divider.GridSpaceItemDecoration;
@@ -42,6 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/soil_manage/DistributionPushActivity")
 public class DistributionPushActivity extends BaseFullScreenActivity<DistributionPushPresenter> implements DistributionPushContract.View, OnItemClickListener {
     @BindView(R2.id.statusBarView)
     View statusBarView;
@@ -64,6 +67,7 @@ public class DistributionPushActivity extends BaseFullScreenActivity<Distributio
     TextView personTitleTv;
 
     // Injected from the "id" intent extra
+    @Autowired(name = "id")
     String messageId;
 
     String enterpriseId;

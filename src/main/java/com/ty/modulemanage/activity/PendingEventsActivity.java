@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.bean.Event;
@@ -31,11 +32,12 @@ import com.ty.module_Manage.R2;
 import com.ty.modulemanage.activity.adapter.PendingEventsAdapter;
 import com.ty.modulemanage.activity.mvp.PendingEventsPresenter;
 import com.ty.modulemanage.activity.mvp.contract.PendingEventsContract;
-import com.ty.modulemanage.bean.PendingEventsBean;
+import com.ty.moduleenterprise.bean.WarnEventBean;
 
 /**
  * 待办事件
  */
+@Route(path = "/soil_manage/PendingEventsActivity")
 public class PendingEventsActivity extends BaseFullScreenActivity<PendingEventsPresenter> implements
         PendingEventsContract.View, OnItemClickListener, OnItemChildClickListener {
 
@@ -168,7 +170,7 @@ public class PendingEventsActivity extends BaseFullScreenActivity<PendingEventsP
     }
 
     @Override
-    public void getUrgencyEventListSuc(PendingEventsBean info) {
+    public void getUrgencyEventListSuc(WarnEventBean info) {
         swipeRefreshLayout.setRefreshing(false);
         pendingEventsAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // Page 1, from the first load or a refresh, replaces the list; later pages are appended.
@@ -206,7 +208,7 @@ public class PendingEventsActivity extends BaseFullScreenActivity<PendingEventsP
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         //根据flag区分告警事件和推送事件
-        PendingEventsBean.RowsBean info = (PendingEventsBean.RowsBean) adapter.getData().get(position);
+        WarnEventBean.RowsBean info = (WarnEventBean.RowsBean) adapter.getData().get(position);
         // Flag "0" opens the warning detail with its buttons hidden, and flag "1" opens the push
         // message detail; any other flag does nothing.
         if (info.getFlag().equals("0")) {
@@ -224,7 +226,7 @@ public class PendingEventsActivity extends BaseFullScreenActivity<PendingEventsP
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         //根据state和flag跳转不同页面
-        PendingEventsBean.RowsBean info = (PendingEventsBean.RowsBean) adapter.getData().get(position);
+        WarnEventBean.RowsBean info = (WarnEventBean.RowsBean) adapter.getData().get(position);
         // Only states "10" and "60" with flag "0" or "1" lead anywhere; other combinations ignore
         // the click. State "10" screens are opened for a result so that coming back can refresh
         // the list.

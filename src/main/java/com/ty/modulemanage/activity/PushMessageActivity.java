@@ -20,6 +20,7 @@ import butterknife.Unbinder;
 import cn.mtjsoft.multiimagelibrary.UploadMultiImageView;
 import cn.mtjsoft.multiimagelibrary.imp.ImageInfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.base.bean.ImageModel;
@@ -50,6 +51,7 @@ import java.util.Map;
 /**
  * 推送消息
  */
+@Route(path = "/soil_manage/PushMessageActivity")
 public class PushMessageActivity extends BaseFullScreenActivity<PushMessagePresenter> implements PushMessageContract.View {
 
     @BindView(R2.id.statusBarView)

@@ -6,19 +6,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ty.module_Manage.R;
-import com.ty.modulemanage.bean.PendingEventsBean;
+import com.ty.moduleenterprise.bean.WarnEventBean;
 
 /**
  * LoadMoreModule lets this list append further pages of rows.
  */
-public class PendingEventsAdapter extends BaseQuickAdapter<PendingEventsBean.RowsBean, BaseViewHolder> implements LoadMoreModule {
+public class PendingEventsAdapter extends BaseQuickAdapter<WarnEventBean.RowsBean, BaseViewHolder> implements LoadMoreModule {
 
     public PendingEventsAdapter() {
         super(R.layout.pending_events_item_layout);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, PendingEventsBean.RowsBean newsEntity) {
+    protected void convert(BaseViewHolder helper, WarnEventBean.RowsBean newsEntity) {
         helper.setText(R.id.tv_content, newsEntity.getEventContent())
                 .setText(R.id.tv_createTime, newsEntity.getEventTime());
         // Flag "0" means a warning and "1" a push message. Any other flag leaves the title

@@ -1,7 +1,7 @@
 package com.ty.modulemanage.activity.mvp.contract;
 
 import com.brivoza.common.base.mvp.IBaseView;
-import com.ty.modulemanage.bean.PendingEventsBean;
+import com.ty.moduleenterprise.bean.WarnEventBean;
 
 import io.reactivex.Observable;
 
@@ -15,12 +15,12 @@ public interface PendingEventsContract {
          * page and limit are passed through without checks, so the caller must supply values the
          * server accepts.
          */
-        Observable<PendingEventsBean> getUrgencyEventList(int page, int limit);
+        Observable<WarnEventBean> getUrgencyEventList(int page, int limit);
 
     }
     interface View extends IBaseView {
 
-        void getUrgencyEventListSuc(PendingEventsBean object);
+        void getUrgencyEventListSuc(WarnEventBean object);
         void getUrgencyEventListFail(String msg);
 
     }

@@ -6,7 +6,7 @@ import com.brivoza.common.base.mvp.BaseModel;
 import com.brivoza.common.net.NetworkManage;
 import com.brivoza.common.net.request.RequestParam;
 import com.ty.modulemanage.activity.mvp.contract.PendingEventsContract;
-import com.ty.modulemanage.bean.PendingEventsBean;
+import com.ty.moduleenterprise.bean.WarnEventBean;
 
 import io.reactivex.Observable;
 
@@ -16,12 +16,12 @@ public class PendingEventsModule extends BaseModel implements PendingEventsContr
     }
 
     @Override
-    public Observable<PendingEventsBean> getUrgencyEventList(int pageNum, int pageSize) {
+    public Observable<WarnEventBean> getUrgencyEventList(int pageNum, int pageSize) {
         final RequestParam requestParam = new RequestParam();
         requestParam.addParameter("pageSize", pageSize);
         requestParam.addParameter("pageNum", pageNum);
-        // The response is parsed as one PendingEventsBean, not as a list.
+        // The response is parsed as one WarnEventBean, not as a list.
         return NetworkManage.createGet()
-                .request(getLifecycleOwner(), "https://api.example:9000","/soil" + "/regulator/getUrgencyEventList", requestParam, PendingEventsBean.class);
+                .request(getLifecycleOwner(), "https://api.example:9000","/soil" + "/regulator/getUrgencyEventList", requestParam, WarnEventBean.class);
     }
 }

@@ -35,7 +35,7 @@ public class PushMessageModule extends BaseModel implements PushMessageContract.
         // when a response arrives.
         final String requestId = UUID.randomUUID().toString().replaceAll("-", "");
         // Work is subscribed on the io scheduler, and results are observed on the main thread.
-        return Observable.create(emitter -> {
+        return Observable.<BaseResponse>create(emitter -> {
             // With no connection, the observable fails at once with the no-network message, and no
             // request is made.
             if (!NetworkUtil.isNetworkEnabled(BaseApplication.getApplication())) {
