@@ -15,7 +15,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.brivoza.common.utils.ClickHelper;
 import com.ty.module_soil_user.R;
 
 import org.junit.After;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -49,12 +47,6 @@ public abstract class AppTestBase {
             server = StandInServer.start(0);
             System.setProperty("soil.server", server.url());
         }
-    }
-
-    /** The app's tap guard keeps the last tap time in a static field, which outlives a test while the clock restarts. */
-    @Before
-    public void resetTapGuard() {
-        ReflectionHelpers.setStaticField(ClickHelper.class, "lastClickTime", -1000L);
     }
 
     @After
