@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.base.mvp.BasePresenter;
@@ -19,6 +20,7 @@ import com.brivoza.common.widget.IToolBar;
 import com.ty.module_Manage.R;
 import com.ty.module_Manage.R2;
 
+@Route(path = "/soil_manage/EnterpriseRatingActivity")
 public class EnterpriseRatingActivity extends BaseFullScreenActivity<BasePresenter> {
 
     @BindView(R2.id.statusBarView)

@@ -4,10 +4,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.base.mvp.BasePresenter;
 import com.ty.module_Manage.R;
 
+@Route(path = "/soil_manage/PublishNewsListActivity")
 public class PublishNewsListActivity extends BaseFullScreenActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.divider.GridSpaceItemDecoration;
@@ -36,6 +37,7 @@ import java.util.List;
  * List screen for violation records. It loads them through the presenter, supports
  * pull-to-refresh, and opens a detail screen with the tapped item's content.
  */
+@Route(path = "/soil_manage/ViolationHandleActivity")
 public class ViolationHandleActivity extends BaseFullScreenActivity<ViolationHandlePresenter> implements ViolationHandleContract.View, OnItemClickListener {
 
 	@BindView(R2.id.statusBarView)

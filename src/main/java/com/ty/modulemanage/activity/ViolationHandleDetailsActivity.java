@@ -10,6 +10,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.base.mvp.BasePresenter;
 import com.brivoza.common.utils.ScreenUtil;
@@ -21,6 +23,7 @@ import com.ty.module_Manage.R2;
  * Shows the violation text passed in the "illegalContent" extra. Nothing is loaded, so no
  * presenter is needed.
  */
+@Route(path = "/soil_manage/ViolationHandleDetailsActivity")
 public class ViolationHandleDetailsActivity extends BaseFullScreenActivity {
 
 	@BindView(R2.id.statusBarView)
@@ -33,6 +36,7 @@ public class ViolationHandleDetailsActivity extends BaseFullScreenActivity {
 	 * Filled from the intent extra by the ARouter injector. If the extra is absent it stays null,
 	 * and setText then shows empty text.
 	 */
+	@Autowired
 	String illegalContent;
 
 	private Unbinder unbinder;

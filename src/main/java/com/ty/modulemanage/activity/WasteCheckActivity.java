@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.divider.GridSpaceItemDecoration;
@@ -35,6 +36,7 @@ import java.util.List;
  * List screen for check items. It loads them through the presenter, supports pull-to-refresh, and
  * opens the detail screen with the tapped item's name.
  */
+@Route(path = "/soil_manage/WasteCheckActivity")
 public class WasteCheckActivity extends BaseFullScreenActivity<WasteCheckPresenter> implements WasteCheckContract.View, OnItemClickListener {
 	@BindView(R2.id.statusBarView)
 	View statusBarView;

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.divider.GridSpaceItemDecoration;
 import com.brivoza.common.utils.ClickHelper;
@@ -41,6 +42,7 @@ import rxhttp.wrapper.param.RxHttp;
 /**
  * 危废管理方案
  */
+@Route(path = "/soil_manage/WasteManagePlanActivity")
 public class WasteManagePlanActivity extends BaseFullScreenActivity<WasteManagePlanPresenter> implements WasteManagePlanContract.View, OnItemChildClickListener {
     @BindView(R.id.statusBarView)
     View statusBarView;
