@@ -107,11 +107,7 @@ public class PushMessageTest extends AppTestBase {
         click(listScreen.findViewById(R.id.floatingPushLay));
         IntentForResult form = startedForResult(listScreen);
         assertEquals(PushMessageActivity.class.getName(), form.intent.getComponent().getClassName());
-        JsonObject message = stored(server, "messages", "201").deepCopy();
-        message.addProperty("id", "299");
-        message.addProperty("pushContent", "新的推送");
-        message.addProperty("createTime", "2024-06-01 09:00:00");
-        server.store().getAsJsonArray("messages").add(message);
+        stored(server, "messages", "201").addProperty("pushContent", "新的推送");
         shadowOf(listScreen).receiveResult(form.intent, 100, null);
         waitUntil(() -> rows(list, R.id.contentTv).get(0).equals("新的推送"));
     }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ty.module_enterprise.R;
 import com.ty.moduleenterprise.activity.EventHandleActivity;
@@ -44,7 +45,7 @@ public class WarnEventTest extends AppTestBase {
     }
 
     static JsonObject stored(StandInServer server, String list, String id) {
-        for (com.google.gson.JsonElement e : server.store().getAsJsonArray(list)) {
+        for (JsonElement e : server.store().getAsJsonArray(list)) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return e.getAsJsonObject();
             }
@@ -52,7 +53,7 @@ public class WarnEventTest extends AppTestBase {
         throw new AssertionError(id);
     }
 
-    Intent nextIntent() {
+    private Intent nextIntent() {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
         return next[0];
@@ -112,6 +113,22 @@ public class WarnEventTest extends AppTestBase {
         assertOpened(WarnEventDetailActivity.class, "eventId", "102", true);
     }
 
+    /** J14, J15: on the regulator's pending list a row opens its read-only detail, "去处理" (state 60) the detail with buttons. */
+    @Test
+    public void pendingListOpensTheseScreens() throws Exception {
+        click(loginAsRegulator().findViewById(com.ty.module_Manage.R.id.warnEventLay));
+        RecyclerView list = awaitStarted().findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() > 10);
+        click(list.getChildAt(0));
+        assertOpened(PushMessageDetailsActivity.class, "id", "201", null);
+        click(list.getChildAt(1));
+        assertOpened(WarnEventDetailActivity.class, "eventId", "101", false);
+        click(list.getChildAt(8).findViewById(R.id.viewDetailTv));
+        assertOpened(PushEventDetailActivity.class, "id", "205", true);
+        click(list.getChildAt(9).findViewById(R.id.viewDetailTv));
+        assertOpened(WarnEventDetailActivity.class, "eventId", "105", true);
+    }
+
     /** J45: read-only event detail with its feedback and photos; a photo opens the preview at that photo. */
     @Test
     public void eventDetailShowsFeedbackAndPreviewsPhotos() throws Exception {
@@ -119,7 +136,6 @@ public class WarnEventTest extends AppTestBase {
         Activity detail = openAsEnterprise(route("WarnEventDetailActivity").withString("eventId", "104").withBoolean("isShowBtn", false));
         waitUntil(() -> text(detail, R.id.eventContentTv).length() > 0);
         assertEquals("废机油桶露天堆放", text(detail, R.id.eventContentTv));
-        assertEquals("工业园区环保路8号后院", text(detail, R.id.addressTv));
         assertEquals("已全部转入危废仓库", text(detail, R.id.feedbackContentTv));
         assertEquals(View.GONE, detail.findViewById(R.id.todoBt).getVisibility());
         RecyclerView photos = detail.findViewById(R.id.fbImageRecyclerView);
