@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brivoza.common.base.BaseFullScreenActivity;
 import com.brivoza.common.divider.GridSpaceItemDecoration;
 import com.brivoza.common.utils.JsonUtils;
@@ -40,6 +41,7 @@ import java.util.List;
 /**
  * 区域选择
  */
+@Route(path = "/soil_enterprise/EnterpriseListActivity")
 public class EnterpriseListActivity extends BaseFullScreenActivity<EnterpriseListPresenter> implements EnterpriseListContract.View, TextWatcher , OnItemClickListener {
 
     @BindView(R2.id.statusBarView)
@@ -161,6 +163,8 @@ public class EnterpriseListActivity extends BaseFullScreenActivity<EnterpriseLis
                 for (EnterpriseBean item : checkEnterpriseBeanS) {
                     if (enterpriseBean.getId().equals(item.getId())) {
                         enterpriseBean.setCheck(true);
+                        // The pick now holds the row shown, so that a tap on the row removes it.
+                        checkEnterpriseBeanS.set(checkEnterpriseBeanS.indexOf(item), enterpriseBean);
                     }
                 }
             }

@@ -16,6 +16,8 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.ty.module_soil_user.R;
 
 import org.junit.After;
@@ -28,7 +30,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import soilserver.StandInServer;
@@ -73,11 +78,10 @@ public abstract class AppTestBase {
         return login;
     }
 
-    /** Logs in as the enterprise, then opens the screen at this ARouter path and returns it (whatever else the login opens). */
-    protected Activity openAsEnterprise(String path) throws Exception {
+    /** Logs in as the enterprise, then opens a screen by the ARouter path that its callers use (whatever else the login opens). */
+    protected Activity openAsEnterprise(Postcard postcard) throws Exception {
         Activity login = logIn("qiye01", "qiye123");
         waitUntil(login::isFinishing);
-        Postcard postcard = ARouter.getInstance().build(path);
         postcard.navigation();
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null
@@ -154,6 +158,15 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Hands a photo to PictureSelector's listener, as its camera does after a tap on an add cell. */
+    protected void takePhoto(String name) throws Exception {
+        File photo = new File(app().getCacheDir(), name);
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
     }
 
     @After
