@@ -1,5 +1,6 @@
 package com.ty.moduleenterprise;
 
+import static com.ty.moduleenterprise.WarnEventTest.route;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ty.module_enterprise.R;
 import com.ty.moduleenterprise.activity.ParkTransportDetailsActivity;
 import com.ty.moduleenterprise.activity.SelfTransferStepOneActivity;
@@ -27,7 +27,7 @@ public class TransferRecordTest extends AppTestBase {
 
     /** The enterprise's transfer records, once the first page has arrived. */
     private Activity records() throws Exception {
-        Activity list = openAsEnterprise(ARouter.getInstance().build("/soil_enterprise/TransferRecordActivity"));
+        Activity list = openAsEnterprise(route("TransferRecordActivity"));
         RecyclerView recycler = list.findViewById(R.id.recyclerView);
         waitUntil(() -> recycler.getAdapter().getItemCount() > 3);
         return list;

@@ -2,6 +2,7 @@ package com.ty.moduleenterprise;
 
 import static com.ty.moduleenterprise.TransferRecordTest.row;
 import static com.ty.moduleenterprise.TransferRecordTest.text;
+import static com.ty.moduleenterprise.WarnEventTest.route;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.utils.CacheUtils;
 import com.brivoza.common.utils.JsonUtils;
 import com.google.gson.JsonObject;
@@ -47,8 +47,8 @@ import java.util.Map;
 
 public class TransferSheetTest extends AppTestBase {
 
-    private static final String STEP_ONE = "/soil_enterprise/SelfTransferStepOneActivity";
-    private static final String STEP_TWO = "/soil_enterprise/SelfTransferStepTwoActivity";
+    private static final String STEP_ONE = "SelfTransferStepOneActivity";
+    private static final String STEP_TWO = "SelfTransferStepTwoActivity";
     private static final String REQUIRED = "标*为必填项,请完整填写!";
 
     /** Step one once its tag lists, categories and producer have arrived. */
@@ -159,7 +159,7 @@ public class TransferSheetTest extends AppTestBase {
     /** J60: step one shows the four tag lists and the categories from the server, and fills in the producer. */
     @Test
     public void stepOneLoadsTagsAndProducer() throws Exception {
-        Activity one = stepOne(openAsEnterprise(ARouter.getInstance().build(STEP_ONE)));
+        Activity one = stepOne(openAsEnterprise(route(STEP_ONE)));
         assertEquals("绿源环保科技有限公司", text(one, R.id.removeCompanyEt));
         assertEquals("13800000011", text(one, R.id.phoneEt));
         assertEquals("工业园区环保路8号", text(one, R.id.addressEt));
@@ -170,7 +170,7 @@ public class TransferSheetTest extends AppTestBase {
     /** J61, J62: a category lists its codes; a code presets the features, form and packing tags and the waste name. */
     @Test
     public void categoryListsCodesAndCodePresetsTags() throws Exception {
-        Activity one = stepOne(openAsEnterprise(ARouter.getInstance().build(STEP_ONE)));
+        Activity one = stepOne(openAsEnterprise(route(STEP_ONE)));
         set(one, R.id.hWNameEt, "随手写的名称");
         pickCode(one);
         assertEquals("900-249-08", ((Spinner) one.findViewById(R.id.hwCodeSpinner)).getItemAtPosition(2));
@@ -183,7 +183,7 @@ public class TransferSheetTest extends AppTestBase {
     /** J63: the planned transfer date is picked in the date picker and shown as yyyy-MM-dd. */
     @Test
     public void datePickerFillsPlannedDate() throws Exception {
-        Activity one = stepOne(openAsEnterprise(ARouter.getInstance().build(STEP_ONE)));
+        Activity one = stepOne(openAsEnterprise(route(STEP_ONE)));
         click(one.findViewById(R.id.removalTimeTv));
         confirmDate();
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(one, R.id.removalTimeTv));
@@ -192,7 +192,7 @@ public class TransferSheetTest extends AppTestBase {
     /** J64: every starred field is required, hazard features too; a full form is saved as the draft and step two opens. */
     @Test
     public void stepOneRequiresStarredFieldsThenSavesDraft() throws Exception {
-        Activity one = stepOne(openAsEnterprise(ARouter.getInstance().build(STEP_ONE)));
+        Activity one = stepOne(openAsEnterprise(route(STEP_ONE)));
         fillStepOne(one, "LD20240601");
         click(tag(one, R.id.hwFeaturesFlowTagLayout, 0));
         click(tag(one, R.id.hwFeaturesFlowTagLayout, 2));
@@ -211,19 +211,19 @@ public class TransferSheetTest extends AppTestBase {
     /** J65: the toolbar's back saves the unchecked draft, which fills the form when step one opens again. */
     @Test
     public void toolbarBackSavesDraftForNextOpening() throws Exception {
-        Activity one = stepOne(openAsEnterprise(ARouter.getInstance().build(STEP_ONE)));
+        Activity one = stepOne(openAsEnterprise(route(STEP_ONE)));
         set(one, R.id.numberEt, "LD-草稿");
         click(((ViewGroup) one.findViewById(R.id.toolBar)).getChildAt(0));
         assertTrue(one.isFinishing());
         assertEquals("", draft("product").get("hwName"));
-        ARouter.getInstance().build(STEP_ONE).navigation();
+        route(STEP_ONE).navigation();
         assertEquals("LD-草稿", text(awaitStarted(), R.id.numberEt));
     }
 
     /** J66: step two's starred fields, the format of each filled date, then both transports as drafts and step three. */
     @Test
     public void stepTwoChecksFieldsAndDatesThenSavesTransports() throws Exception {
-        Activity two = openAsEnterprise(ARouter.getInstance().build(STEP_TWO));
+        Activity two = openAsEnterprise(route(STEP_TWO));
         click(two.findViewById(R.id.nextBt));
         assertEquals(REQUIRED, lastToast());
         fillStepTwo(two, "2024/06/01");
@@ -248,7 +248,7 @@ public class TransferSheetTest extends AppTestBase {
     /** J67: the second transport folds open and shut; "上一步" leaves without saving, the toolbar's back saves. */
     @Test
     public void stepTwoSecondTransportAndLeaving() throws Exception {
-        Activity two = openAsEnterprise(ARouter.getInstance().build(STEP_TWO));
+        Activity two = openAsEnterprise(route(STEP_TWO));
         View second = two.findViewById(R.id.carrierTwoLay);
         assertEquals(View.GONE, second.getVisibility());
         click(two.findViewById(R.id.openIv));
@@ -260,7 +260,7 @@ public class TransferSheetTest extends AppTestBase {
         assertTrue(two.isFinishing());
         assertNull(draft("transportsOne"));
 
-        ARouter.getInstance().build(STEP_TWO).navigation();
+        route(STEP_TWO).navigation();
         Activity again = awaitStarted();
         set(again, R.id.firstCarrierEt, "乙运输");
         click(((ViewGroup) again.findViewById(R.id.toolBar)).getChildAt(0));
@@ -271,7 +271,7 @@ public class TransferSheetTest extends AppTestBase {
     /** J68: step three's disposal tags come from the server; its starred fields are required, then the draft and step four. */
     @Test
     public void stepThreeRequiresFieldsThenSavesReceipt() throws Exception {
-        Activity three = openAsEnterprise(ARouter.getInstance().build("/soil_enterprise/SelfTransferStepThreeActivity"));
+        Activity three = openAsEnterprise(route("SelfTransferStepThreeActivity"));
         waitUntil(() -> tags(three, R.id.hwProcesModeFlowTagLayout).getChildCount() == 4);
         click(three.findViewById(R.id.nextBt));
         assertEquals(REQUIRED, lastToast());
@@ -284,7 +284,7 @@ public class TransferSheetTest extends AppTestBase {
     /** J69: each photo taken is uploaded and its path kept; deleting a photo drops its path. */
     @Test
     public void photosAreUploadedAndDeleted() throws Exception {
-        Activity four = openAsEnterprise(ARouter.getInstance().build("/soil_enterprise/SelfTransferStepFourActivity"));
+        Activity four = openAsEnterprise(route("SelfTransferStepFourActivity"));
         takePhoto(four, "first.png");
         takePhoto(four, "second.png");
         assertTrue(paths(four).get(1).endsWith("second.png"));
@@ -299,7 +299,7 @@ public class TransferSheetTest extends AppTestBase {
     /** J70: the sheet of all four steps is stored, its drafts removed, the four screens closed; the record list shows it. */
     @Test
     public void submittedSheetIsStoredAndListed() throws Exception {
-        Activity one = stepOne(openAsEnterprise(ARouter.getInstance().build(STEP_ONE)));
+        Activity one = stepOne(openAsEnterprise(route(STEP_ONE)));
         fillStepOne(one, "LD20240601");
         click(one.findViewById(R.id.nextBt));
         Activity two = awaitStarted();
@@ -320,7 +320,7 @@ public class TransferSheetTest extends AppTestBase {
         assertEquals("毒性,易燃性", sheet.getAsJsonObject("product").get("hwFeatures").getAsString());
         assertEquals(1, sheet.getAsJsonArray("transports").get(0).getAsJsonObject().get("type").getAsInt());
 
-        ARouter.getInstance().build("/soil_enterprise/TransferRecordActivity").navigation();
+        route("TransferRecordActivity").navigation();
         Activity list = awaitStarted();
         waitUntil(() -> ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 4);
         View row = row(list, 0);
@@ -337,7 +337,7 @@ public class TransferSheetTest extends AppTestBase {
     /** A refused submission (a voucher code already used) is told, and the drafts and the screen stay. */
     @Test
     public void refusedSubmissionKeepsDrafts() throws Exception {
-        Activity four = openAsEnterprise(ARouter.getInstance().build("/soil_enterprise/SelfTransferStepFourActivity"));
+        Activity four = openAsEnterprise(route("SelfTransferStepFourActivity"));
         CacheUtils.get(app()).put("product", "{\"voucherCode\":\"LD20240501\",\"hwName\":\"废机油\"}");
         click(four.findViewById(R.id.submitBt));
         waitUntil(() -> "联单编号已存在".equals(lastToast()));
