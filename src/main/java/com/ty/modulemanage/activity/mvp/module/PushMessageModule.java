@@ -72,7 +72,7 @@ public class PushMessageModule extends BaseModel implements PushMessageContract.
                         } else {
                             emitter.onError(new NetErrorException(code, msg, data));
                         }
-                    });
+                    }, emitter::onError);
             // The subscription is registered only after subscribe returns.
             BaseApplication.getApplication().addNetDisposable(requestId, disposable);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
