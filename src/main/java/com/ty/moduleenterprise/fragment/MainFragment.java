@@ -1,5 +1,6 @@
 package com.ty.moduleenterprise.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -42,6 +43,7 @@ import java.util.List;
  * two-column, paged news list. The header data and the news pages come from two separate presenter
  * calls.
  */
+@Route(path = "/soil_enterprise/MainFragment")
 public class MainFragment extends BaseMvpFragment<MainFragmentPresenter> implements MainFragmentContract.View, OnItemClickListener, View.OnClickListener {
     @BindView(R2.id.statusBarView)
     View statusBarView;

@@ -1,5 +1,6 @@
 package com.ty.moduleenterprise.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -37,6 +38,7 @@ import java.util.List;
 /**
  * Message tab: banner, notice marquee and two count badges, all filled from one home-data request.
  */
+@Route(path = "/soil_enterprise/MessageFragment")
 public class MessageFragment extends BaseMvpFragment<MessagePresenter> implements MessageContract.View, OnItemChildClickListener, View.OnClickListener {
     @BindView(R2.id.statusBarView)
     View statusBarView;

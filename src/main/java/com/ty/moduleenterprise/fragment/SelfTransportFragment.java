@@ -1,5 +1,6 @@
 package com.ty.moduleenterprise.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,6 +31,7 @@ import com.ty.moduleenterprise.view.RecallConfirmDialog;
  * Lists self-transport records page by page, with pull-to-refresh, automatic load-more, and a
  * withdraw action on each row that asks for confirmation first.
  */
+@Route(path = "/soil_enterprise/SelfTransportFragment")
 public class SelfTransportFragment extends BaseMvpFragment<SelfTransportPresenter> implements SelfTransportContract.View, OnItemChildClickListener, View.OnClickListener {
 
     @BindView(R2.id.recyclerView)

@@ -1,5 +1,6 @@
 package com.ty.moduleenterprise.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -30,6 +31,7 @@ import java.util.List;
 /**
  * 待转运
  */
+@Route(path = "/soil_enterprise/WaitTransportFragment")
 public class WaitTransportFragment extends BaseMvpFragment<WaitTransportPresenter>
         implements WaitTransportContract.View, OnItemClickListener, View.OnClickListener {
 

@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brivoza.common.utils.ClickHelper;
 import com.ty.module_soil_user.R;
 
 import org.junit.After;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -46,6 +48,12 @@ public abstract class AppTestBase {
             server = StandInServer.start(0);
             System.setProperty("soil.server", server.url());
         }
+    }
+
+    /** The app's tap guard keeps the last tap time in a static field, which outlives a test while the clock restarts. */
+    @Before
+    public void resetTapGuard() {
+        ReflectionHelpers.setStaticField(ClickHelper.class, "lastClickTime", -1000L);
     }
 
     @After

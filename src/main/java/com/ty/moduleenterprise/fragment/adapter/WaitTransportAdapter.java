@@ -39,11 +39,11 @@ public class WaitTransportAdapter extends BaseQuickAdapter<HWBean.RowsBean, Base
         double useratio = item.getSumCount() / item.getMaxSum();
 
         if (useratio >= 0.8 && item.getStorageTime() > 100) {
-            holder.setText(R.id.tipsTv, "当前存量" + (useratio * 100) + "%,且超过最大存储时间,建议转运");
+            holder.setText(R.id.tipsTv, "当前存量" + Math.round(useratio * 100) + "%,且超过最大存储时间,建议转运");
         } else if (useratio >= 0.8) {
-            holder.setText(R.id.tipsTv, "当前存量" + (useratio * 100) + "%,建议转运");
+            holder.setText(R.id.tipsTv, "当前存量" + Math.round(useratio * 100) + "%,建议转运");
         } else if (useratio < 0.8) {
-            holder.setText(R.id.tipsTv, "当前存量" + (useratio * 100) + "%,建议存储");
+            holder.setText(R.id.tipsTv, "当前存量" + Math.round(useratio * 100) + "%,建议存储");
         } else if (item.getStorageTime() > 100) {
             holder.setText(R.id.tipsTv, "当前存储超过最大存储时间,建议转运");
         }
