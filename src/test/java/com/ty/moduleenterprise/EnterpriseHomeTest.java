@@ -107,7 +107,7 @@ public class EnterpriseHomeTest extends AppTestBase {
         assertEquals("2024-05-09 10:00:00", ((TextView) details.findViewById(R.id.newsTimeTv)).getText().toString());
     }
 
-    /** J35: the message icon opens the notices and the 危废管理 tile the hazardous-waste screen. */
+    /** J35: the message icon and each tile open their screens. */
     @Test
     public void homeTilesOpenTheirScreens() throws Exception {
         View home = home();
@@ -115,6 +115,10 @@ public class EnterpriseHomeTest extends AppTestBase {
         assertTrue(awaitStarted() instanceof NoticeMessageActivity);
         click(home.findViewById(R.id.hazWasteManageLay));
         assertTrue(awaitStarted() instanceof HazardWasteActivity);
+        click(home.findViewById(R.id.businessLay));
+        assertTrue(awaitStarted() instanceof com.ty.moduleenterprise.activity.WarnEventActivity);
+        click(home.findViewById(R.id.pushLay));
+        assertTrue(awaitStarted() instanceof com.ty.moduleenterprise.activity.PushMessageListActivity);
     }
 
     /** J36: the notices list shows each notice's kind, text and time, newest first. */
