@@ -119,6 +119,8 @@ public class EnterpriseHomeTest extends AppTestBase {
         assertTrue(awaitStarted() instanceof com.ty.moduleenterprise.activity.WarnEventActivity);
         click(home.findViewById(R.id.pushLay));
         assertTrue(awaitStarted() instanceof com.ty.moduleenterprise.activity.PushMessageListActivity);
+        click(home.findViewById(R.id.transferOrderLay));
+        assertTrue(awaitStarted() instanceof com.ty.moduleenterprise.activity.TransferRecordActivity);
     }
 
     /** J36: the notices list shows each notice's kind, text and time, newest first. */
