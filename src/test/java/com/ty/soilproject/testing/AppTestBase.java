@@ -78,15 +78,12 @@ public abstract class AppTestBase {
         return login;
     }
 
-    /** Logs in as the enterprise, then opens a screen by the ARouter path that its callers use (whatever else the login opens). */
+    /** Logs in as the enterprise, then (leaving the main screen that the login opens unstarted) opens a screen by the ARouter path that its callers use. */
     protected Activity openAsEnterprise(Postcard postcard) throws Exception {
-        Activity login = logIn("qiye01", "qiye123");
-        waitUntil(login::isFinishing);
+        logIn("qiye01", "qiye123");
+        waitUntil(() -> shadowOf(app()).getNextStartedActivity() != null);
         postcard.navigation();
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null
-                && next[0].getComponent().getClassName().equals(postcard.getDestination().getName()));
-        return start(next[0]);
+        return awaitStarted();
     }
 
     protected Activity loginAsRegulator() throws Exception {
