@@ -13,6 +13,7 @@ import com.google.gson.JsonPrimitive;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -412,7 +413,9 @@ class Endpoints {
             JsonObject sheet = s.getValue().getAsJsonObject();
             if (enterpriseId.equals(str(sheet, "enterpriseId"))) {
                 JsonObject p = sheet.getAsJsonObject("product");
-                rows.add(record(s.getKey(), 100, str(sheet, "saveDate"), s.getKey(), str(p, "planQty"), "已完成", p));
+                // planQty is in tonnes (the details show "吨"); a row's sumCount is in kg.
+                String kg = new BigDecimal(str(p, "planQty")).movePointRight(3).stripTrailingZeros().toPlainString();
+                rows.add(record(s.getKey(), 100, str(sheet, "saveDate"), s.getKey(), kg, "已完成", p));
             }
         }
         for (JsonObject st : mine(r, "selfTransports")) {

@@ -27,7 +27,6 @@ import com.ty.soilproject.testing.AppTestBase;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +74,7 @@ public class PushMessageTest extends AppTestBase {
                 "2024-05-06 22:10:00夜间疑似偷排废水未读"), rows(list, R.id.timeTv, R.id.contentTv, R.id.stateTv));
     }
 
-    /** J53, J51: a row opens its detail: places, public address, content, feedback, both photo grids; a photo previews its grid. */
+    /** J53, J51: a row opens its detail: places, public address, content, feedback, both photo grids; a photo previews its grid from that photo. */
     @Test
     public void pushRowOpensItsDetail() throws Exception {
         JsonObject message = stored(server, "messages", "202");
@@ -95,8 +94,7 @@ public class PushMessageTest extends AppTestBase {
         assertEquals(2, photos.getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.fbImageRecyclerView)).getAdapter().getItemCount());
         click(photos.findViewHolderForAdapterPosition(1).itemView);
-        ViewGroup preview = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("1/2", ((TextView) preview.getChildAt(1)).getText().toString());
+        assertEquals("2/2", previewCounter());
     }
 
     /** J54: the floating button opens the push form for a result; a result 100 reloads the list. */

@@ -110,7 +110,7 @@ public class TransferRecordTest extends AppTestBase {
         waitUntil(() -> details.findViewById(R.id.voucherCodeTv) != null);
         assertEquals("LD20240501", text(details, R.id.voucherCodeTv));
         assertEquals("毒性,易燃性", text(details, R.id.hwFeaturesTv));
-        assertEquals("600吨", text(details, R.id.planQtyTv));
+        assertEquals("0.6吨", text(details, R.id.planQtyTv));
         click(details.findViewById(R.id.stepTwoTv));
         assertEquals("苏A12345", text(details, R.id.licenseTv));
         assertEquals("", text(details, R.id.licenseTwoTv));

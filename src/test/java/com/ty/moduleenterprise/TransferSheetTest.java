@@ -99,7 +99,7 @@ public class TransferSheetTest extends AppTestBase {
             set(one, id, "市危废处置中心");
         }
         set(one, R.id.numberEt, voucherCode);
-        set(one, R.id.hWCountEt, "5");
+        set(one, R.id.hWCountEt, "12.5");
         set(one, R.id.removalTimeTv, "2024-06-01");
         click(tag(one, R.id.transpPurposeFlowTagLayout, 1));
     }
@@ -117,7 +117,7 @@ public class TransferSheetTest extends AppTestBase {
         set(three, R.id.businessLicenseEt, "JS-HW-0031");
         set(three, R.id.receiverEt, "周敏");
         set(three, R.id.receiverDateTv, "2024-06-02");
-        set(three, R.id.hwConfirmCountEt, "5");
+        set(three, R.id.hwConfirmCountEt, "12.5");
         click(tag(three, R.id.hwProcesModeFlowTagLayout, 1));
         return three;
     }
@@ -325,11 +325,13 @@ public class TransferSheetTest extends AppTestBase {
         waitUntil(() -> ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 4);
         View row = row(list, 0);
         assertEquals("LD20240601", text(row, R.id.hwQrCodeTv));
+        assertEquals("12500kg", text(row, R.id.sumCountTv));
         click(row.findViewById(R.id.operationButtonTv));
         Activity details = awaitStarted();
         assertTrue(details instanceof SelfTransportDetailsActivity);
         waitUntil(() -> details.findViewById(R.id.voucherCodeTv) != null);
         assertEquals("废机油", text(details, R.id.hwNameTv));
+        assertEquals("12.5吨", text(details, R.id.planQtyTv));
         click(details.findViewById(R.id.stepFourTv));
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
     }

@@ -141,9 +141,7 @@ public class WarnEventTest extends AppTestBase {
         RecyclerView photos = detail.findViewById(R.id.fbImageRecyclerView);
         assertEquals(2, photos.getAdapter().getItemCount());
         click(photos.findViewHolderForAdapterPosition(1).itemView);
-        Dialog preview = ShadowDialog.getLatestDialog();
-        ViewGroup root = (ViewGroup) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("2/2", ((TextView) root.getChildAt(1)).getText().toString());
+        assertEquals("2/2", previewCounter());
     }
 
     /** J46, J47: one-click handling sets state 30 and confirms; the buttons swap; "处理并反馈" opens the handling screen. */

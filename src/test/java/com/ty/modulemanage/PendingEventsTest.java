@@ -106,23 +106,24 @@ public class PendingEventsTest extends AppTestBase {
 
     /**
      * J15 (state 10, flag 1), J19, J20, J22: "去分拨" on a push message shows its region, address, content and pictures
-     * (a tap previews them); a person picked after an enterprise replaces it, and the message goes to that person.
+     * (a tap previews the tapped one); a person picked after an enterprise replaces it, and the message goes to that person.
      */
     @Test
     public void pushMessageIsAllocatedToTheLastPickedPerson() throws Exception {
         item("messages", "201").addProperty("messageSite", "华东化工有限公司,公共区域");
         item("messages", "201").addProperty("siteDetail", "人民路口");
+        item("messages", "201").getAsJsonArray("picList").add("/files/photo1.png");
         Activity list = openPendingList();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         Activity push = tapRowButton(rows, 0);
         assertTrue(push instanceof DistributionPushActivity);
         RecyclerView pictures = push.findViewById(R.id.imageRecyclerView);
-        waitUntil(() -> pictures.getAdapter().getItemCount() == 1);
+        waitUntil(() -> pictures.getAdapter().getItemCount() == 2);
         assertEquals("华东化工有限公司  公共区域", text(push, R.id.addressTileTv));
         assertEquals("人民路口", text(push, R.id.publicAreaAddresEt));
         assertEquals("厂区东侧有刺激性气味", text(push, R.id.feedbackEt));
-        click(row(pictures, 0));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(row(pictures, 1));
+        assertEquals("2/2", previewCounter());
         ShadowDialog.getLatestDialog().dismiss();
 
         click(push.findViewById(R.id.nextBt));

@@ -161,7 +161,7 @@ public class PushMessageDetailsActivity extends BaseFullScreenActivity<PushMessa
         ImagePreview.getInstance()
                 .setContext(this)
                 //正在看的图片位置,从0开始
-                .setIndex(0)
+                .setIndex(position)
                 //要预览图片地址
                 .setImageList((List<String>) adapter.getData())
                 .start();

@@ -187,7 +187,7 @@ public class DistributionPushActivity extends BaseFullScreenActivity<Distributio
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         ImagePreview.getInstance()
                 .setContext(this)
-                .setIndex(0)
+                .setIndex(position)
                 .setImageList((List<String>) adapter.getData())
                 .start();
     }
