@@ -88,11 +88,11 @@ public class ManageMainTest extends AppTestBase {
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
-    /** J01: a saved account logs in silently when the app starts. */
+    /** J01: a saved login opens the main screen when the app starts again; no password is kept for it. */
     @Test
     public void savedAccountLogsInOnStart() throws Exception {
-        CacheUtils.get(app()).put("userName", "admin");
-        CacheUtils.get(app()).put("userPwd", "admin123");
+        loginAsRegulator();
+        assertNull(CacheUtils.get(app()).getAsString("userPwd"));
         Activity login = launch();
         assertTrue(awaitStarted() instanceof MainActivity);
         assertTrue(login.isFinishing());

@@ -94,11 +94,9 @@ public class LoginActivity extends BaseFullScreenActivity<LoginPresenter> implem
 
     private void checkLogin() {
         String userName = CacheUtils.get(this).getAsString("userName");
-        String password = CacheUtils.get(this).getAsString("userPwd");
-        if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(password)) {
-            getPresenter().login(userName, password);
+        if (!TextUtils.isEmpty(userName) && BaseApplication.i().isLogged()) {
             accountEt.setText(userName);
-            pwdEt.setText(password);
+            loginSuc(BaseApplication.i().getToken());
         }
     }
 
@@ -148,7 +146,7 @@ public class LoginActivity extends BaseFullScreenActivity<LoginPresenter> implem
 
             BaseApplication.i().setUser(token);
             CacheUtils.get(this).put("userName", accountEt.getText().toString().trim());
-            CacheUtils.get(this).put("userPwd", pwdEt.getText().toString().trim());
+            CacheUtils.get(this).remove("userPwd");
             if (token.getRoles() != null && token.getRoles().size() > 0) {
                 if (token.getRoles().contains("soilManager")) {
                     ARouter.getInstance().build("/soil_manage/MainActivity")
