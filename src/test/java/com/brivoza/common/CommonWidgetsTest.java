@@ -6,12 +6,17 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,6 +24,8 @@ import com.brivoza.common.base.BaseHorizontalTabActivity;
 import com.brivoza.common.base.R;
 import com.brivoza.common.bean.Event;
 import com.brivoza.common.constants.EventAction;
+import com.brivoza.common.divider.GridSpacingItemDecoration;
+import com.brivoza.common.manage.BlurTransformation;
 import com.brivoza.common.view.scan.ScanActivity;
 import com.brivoza.common.widget.CountClickView;
 import com.brivoza.common.widget.EnhanceEditText;
@@ -34,7 +41,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class CommonWidgetsTest extends AppTestBase {
@@ -209,5 +218,60 @@ public class CommonWidgetsTest extends AppTestBase {
         } finally {
             EventBus.getDefault().unregister(receiver);
         }
+    }
+
+    /** Three grid columns keep one width inside the side margins; the last row's strip is as deep as the bottom margin. */
+    @Test
+    public void gridSpacingKeepsColumnsEvenAndLastStripShort() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView grid = new RecyclerView(activity);
+        grid.setLayoutManager(new GridLayoutManager(activity, 3));
+        GridSpacingItemDecoration spacing = new GridSpacingItemDecoration(activity, 10, GridSpacingItemDecoration.MULTI_LINE_MULTI_ROW)
+                .setMargins(10, 10, 10, 10).setSpacingColor(Color.RED);
+        grid.addItemDecoration(spacing);
+        grid.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View cell = new View(parent.getContext());
+                cell.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 50));
+                return new RecyclerView.ViewHolder(cell) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        });
+        grid.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 300, 500);
+        assertEquals(grid.getChildAt(0).getWidth(), grid.getChildAt(2).getWidth());
+        assertTrue(grid.getChildAt(2).getRight() <= 290);
+
+        float rowBottom = grid.getChildAt(0).getBottom();
+        List<Float> strips = new ArrayList<>();
+        spacing.onDraw(new Canvas() {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                if (top == rowBottom) {
+                    strips.add(bottom - top);
+                }
+            }
+        }, grid, new RecyclerView.State());
+        assertEquals(List.of(10f, 10f, 10f), strips);
+    }
+
+    /** Two blur radii make two disk cache keys. */
+    @Test
+    public void blurRadiusTakesPartInCacheKey() throws Exception {
+        MessageDigest soft = MessageDigest.getInstance("SHA-256");
+        MessageDigest strong = MessageDigest.getInstance("SHA-256");
+        new BlurTransformation(app(), 5f).updateDiskCacheKey(soft);
+        new BlurTransformation(app(), 20f).updateDiskCacheKey(strong);
+        assertFalse(Arrays.equals(soft.digest(), strong.digest()));
     }
 }

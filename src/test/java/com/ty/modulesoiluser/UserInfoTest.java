@@ -1,6 +1,7 @@
 package com.ty.modulesoiluser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brivoza.common.base.BaseApplication;
 import com.brivoza.common.utils.CacheUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -151,6 +153,7 @@ public class UserInfoTest extends AppTestBase {
         assertTrue(main.isFinishing());
         assertNull(CacheUtils.get(login).getAsString("userName"));
         assertNull(CacheUtils.get(login).getAsString("userPwd"));
+        assertFalse(BaseApplication.i().isLogged());
         click(login.findViewById(R.id.loginBtn));
         assertEquals("请阅读勾选用户隐私协议!", lastToast());
     }

@@ -145,6 +145,8 @@ public class BaseApplication extends Application {
 
     public void loginOutClean() {
         CacheUtils.get(this).clear();
+        token = null;
+        phone = "";
     }
 
     public void addNetDisposable(String key, Disposable disposable) {

@@ -154,7 +154,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
                 } else {
                     int firstLine = position - header;
                     // 除去头部和尾部后的数量
-                    int maxLine = count - (mIsFooter ? 2 : header);
+                    int maxLine = count - header - (mIsFooter ? 1 : 0);
                     int x = getSpanIndex(parent, view);//第几个
                     int reminder = maxLine % coulumnCount;
                     int space = mIsWidthSame ? mSpacingWidth : mSpacingHeight;
@@ -200,11 +200,10 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
                         bottomSpace = mSpacingHeight;
                     }
 
-                    // The right offset is the negative of the left, so every column keeps the same
-                    // decorated width and the item is only shifted sideways by leftX. Outer
-                    // margins and gaps are spread across the columns through dSpace rather than
-                    // added to each item.
-                    outRect.set(leftX, topSpace, -leftX, bottomSpace);
+                    // Every column takes the same share of the outer margins and the gaps between
+                    // columns, so the right offset is that share less the left offset.
+                    int rightX = (int) (((coulumnCount - 1.0) * space + withSpace + rightSpace) / coulumnCount - leftX);
+                    outRect.set(leftX, topSpace, rightX, bottomSpace);
                 }
                 break;
         }
@@ -371,7 +370,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
                     if ((mIsHeader && itemPosition == 0) || (mIsFooter && itemPosition == count - 1)) continue;
                     int line = itemPosition - header;
                     // 除去头部和尾部后的数量
-                    int itemSize = count - (mIsHeader ? (mIsFooter ? 2 : 1) : 0);
+                    int itemSize = count - (mIsHeader ? 1 : 0) - (mIsFooter ? 1 : 0);
                     int spanIndex = getSpanIndex(parent, childView);//第几个
                     int reminder = itemSize % spanCount;
                     boolean isFirstX = spanIndex == 0;  //第一列
@@ -389,7 +388,8 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
                     right2 += isLastX && mShowRight ? (mMarginRight > 0 ? mMarginRight : mSpacingWidth) : 0;
 
-                    c.drawRect(left2, top3, right2, top3 + (isLastLine ? childView.getBottom() : mSpacingHeight), mPaint);   // 下面
+                    float lastBottom = mShowBottom ? (mMarginBottom > 0 ? mMarginBottom : mIsMarginSame ? mSpacingWidth : mSpacingHeight) : 0;
+                    c.drawRect(left2, top3, right2, top3 + (isLastLine ? lastBottom : mSpacingHeight), mPaint);   // 下面
 
                     if (isFirstLine && mShowTop && childView.getTop() > 0) {
                         View firstView = parent.getChildAt(0);

@@ -10,6 +10,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 public class BlurTransformation extends BitmapTransformation {
@@ -54,7 +55,7 @@ public class BlurTransformation extends BitmapTransformation {
          Allocation input = Allocation.createFromBitmap(rs, blurredBitmap);
          Allocation output = Allocation.createFromBitmap(rs, outBitmap);
         // 设置渲染的模糊程度(25f是最大模糊度)
-        if(this.blurRadius < 0 || this.blurRadius > 25){
+        if(this.blurRadius <= 0 || this.blurRadius > 25){
                this.blurRadius = 20;
         }
          blurScript.setRadius(blurRadius);
@@ -64,15 +65,20 @@ public class BlurTransformation extends BitmapTransformation {
          blurScript.forEach(output);
         // 将输出内存中的数据复制到outBitmap中
         output.copyTo(outBitmap);
+        // RenderScript 的对象不随 GC 释放,用完即销毁
+        input.destroy();
+        output.destroy();
+        blurScript.destroy();
+        rs.destroy();
 
         return  outBitmap;
     }
 
     /**
-     * Nothing is written to the cache key, so the radius does not take part in Glide's caching.
+     * The class and the radius make the cache key, so each radius is cached apart.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update((getClass().getName() + blurRadius).getBytes(StandardCharsets.UTF_8));
     }
 }
