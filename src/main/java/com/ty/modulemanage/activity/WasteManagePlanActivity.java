@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.ty.module_Manage.R;
+import com.ty.module_Manage.R2;
 import com.ty.modulemanage.activity.adapter.WasteManagePlanAdapter;
 import com.ty.modulemanage.activity.mvp.WasteManagePlanPresenter;
 import com.ty.modulemanage.activity.mvp.contract.WasteManagePlanContract;
@@ -44,13 +45,13 @@ import rxhttp.wrapper.param.RxHttp;
  */
 @Route(path = "/soil_manage/WasteManagePlanActivity")
 public class WasteManagePlanActivity extends BaseFullScreenActivity<WasteManagePlanPresenter> implements WasteManagePlanContract.View, OnItemChildClickListener {
-    @BindView(R.id.statusBarView)
+    @BindView(R2.id.statusBarView)
     View statusBarView;
-    @BindView(R.id.toolBar)
+    @BindView(R2.id.toolBar)
     IToolBar toolBar;
-    @BindView(R.id.recyclerView)
+    @BindView(R2.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.id.swipeRefreshLayout)
+    @BindView(R2.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
 
     private Unbinder unbinder;

@@ -32,7 +32,7 @@ public class PushMessageModule extends BaseModel implements PushMessageContract.
     @Override
     public Observable<BaseResponse> pushMessage(Map<String, String> params, List<File> files) {
         // The request's subscription is stored with the application under this key and removed
-        // when a response arrives.
+        // when a response or an error arrives.
         final String requestId = UUID.randomUUID().toString().replaceAll("-", "");
         // Work is subscribed on the io scheduler, and results are observed on the main thread.
         return Observable.<BaseResponse>create(emitter -> {
@@ -69,10 +69,14 @@ public class PushMessageModule extends BaseModel implements PushMessageContract.
                         // NetErrorException carrying code, msg and data.
                         if ("200".equals(code)) {
                             emitter.onNext(new BaseResponse(code, msg, data, pages));
+                            emitter.onComplete();
                         } else {
                             emitter.onError(new NetErrorException(code, msg, data));
                         }
-                    }, emitter::onError);
+                    }, throwable -> {
+                        BaseApplication.getApplication().removeNetDisposable(requestId);
+                        emitter.onError(throwable);
+                    });
             // The subscription is registered only after subscribe returns.
             BaseApplication.getApplication().addNetDisposable(requestId, disposable);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
