@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -26,6 +27,7 @@ import com.ty.moduleenterprise.activity.NoticeMessageActivity;
 import com.ty.soilproject.testing.AppTestBase;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 public class EnterpriseHomeTest extends AppTestBase {
 
@@ -85,11 +87,23 @@ public class EnterpriseHomeTest extends AppTestBase {
         RecyclerView news = home.findViewById(R.id.recyclerView);
         TextView title = news.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.titleTv);
         assertEquals("全市开展土壤污染状况详查", title.getText().toString());
+
+        // with nothing open or unread any more, a pull takes the badges away
+        for (String list : new String[]{"events", "messages"}) {
+            server.store().getAsJsonArray(list).forEach(e -> e.getAsJsonObject().addProperty("state", "40"));
+        }
+        server.store().getAsJsonArray("messages").forEach(m -> m.getAsJsonObject().getAsJsonArray("readBy").add("qiye01"));
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(home.findViewById(R.id.swipeRefreshLayout), "mListener").onRefresh();
+        waitUntil(() -> !badge(home.findViewById(R.id.businessLay)).isShown() && !badge(home.findViewById(R.id.pushLay)).isShown());
     }
 
     private static String badgeOf(View tile) {
+        return ((TextView) badge(tile)).getText().toString();
+    }
+
+    private static View badge(View tile) {
         ViewGroup box = (ViewGroup) tile.getParent();
-        return ((TextView) box.getChildAt(box.getChildCount() - 1)).getText().toString();
+        return box.getChildAt(box.getChildCount() - 1);
     }
 
     /** J34: tapping a news item opens its details: title in the top bar, time and content below. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -12,19 +13,25 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.ty.module_enterprise.R;
 import com.ty.moduleenterprise.activity.HazardWasteActivity;
 import com.ty.moduleenterprise.fragment.SelfTransportFragment;
+import com.ty.moduleenterprise.bean.HWBean;
 import com.ty.moduleenterprise.fragment.WaitTransportFragment;
+import com.ty.moduleenterprise.fragment.adapter.WaitTransportAdapter;
 import com.ty.soilproject.testing.AppTestBase;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** A tall screen, so that every row of the lists is laid out. */
 @Config(qualifiers = "h1200dp")
@@ -37,6 +44,15 @@ public class HazardWasteTest extends AppTestBase {
         loginAsEnterprise();
         ARouter.getInstance().build("/soil_enterprise/HazardWasteActivity").navigation();
         hazard = (HazardWasteActivity) awaitStarted();
+    }
+
+    private Fragment fragment(Class<? extends Fragment> tab) {
+        for (Fragment f : hazard.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError(tab);
     }
 
     private RecyclerView list(Class<? extends Fragment> tab, int rows) {
@@ -96,6 +112,33 @@ public class HazardWasteTest extends AppTestBase {
         assertFalse(((CheckBox) list.getChildAt(0).findViewById(R.id.checkCb)).isChecked());
     }
 
+    /** Stock below 80% but stored past its time is told to move; the page's rows go through a Parcel. */
+    @Test
+    public void overdueStockIsToldToMoveAndRowsParcel() throws Exception {
+        server.store().getAsJsonArray("wasteStock").get(1).getAsJsonObject().addProperty("storageTime", 150.0);
+        open();
+        RecyclerView list = list(WaitTransportFragment.class, 3);
+        assertEquals("当前存储超过最大存储时间,建议转运", text(list.getChildAt(1), R.id.tipsTv));
+        HWBean page = new HWBean();
+        page.setRows(((WaitTransportAdapter) list.getAdapter()).getData());
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(page, 0);
+        parcel.setDataPosition(0);
+        assertEquals("废切削液", parcel.<HWBean>readParcelable(HWBean.class.getClassLoader()).getRows().get(1).getHwName());
+    }
+
+    /** A waiting-stock load that fails ends the spinner. */
+    @Test
+    public void failedWaitingStockLoadEndsSpinner() throws Exception {
+        open();
+        list(WaitTransportFragment.class, 3);
+        server.stop();
+        SwipeRefreshLayout refresh = fragment(WaitTransportFragment.class).getView().findViewById(R.id.swipeRefreshLayout);
+        refresh.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        waitUntil(() -> !refresh.isRefreshing());
+    }
+
     /** J39: marking for self-transport needs a ticked row; the ticked stock then moves to 自行转运. */
     @Test
     public void markingMovesTickedStockToSelfTransport() throws Exception {
@@ -123,6 +166,23 @@ public class HazardWasteTest extends AppTestBase {
         assertEquals("QR20240004", text(row, R.id.hwQrCodeTv));
         assertEquals("0.2吨", text(row, R.id.countTv));
         assertEquals("13900000011", text(row, R.id.phoneTv));
+    }
+
+    /** A pull while the next page of 自行转运 is on its way shows page 1 alone. */
+    @Test
+    public void selfTransportPullWhileLoadingMoreShowsPageOne() throws Exception {
+        JsonArray marked = server.store().getAsJsonArray("selfTransports");
+        for (int i = 0; i < 25; i++) {
+            JsonObject copy = marked.get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("id", "9" + i);
+            marked.add(copy);
+        }
+        open();
+        showTab(1);
+        View page = fragment(SelfTransportFragment.class).getView();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter();
+        waitUntil(() -> adapter.getData().size() == 20);
+        pullWhileLoadingMore(adapter, page.findViewById(R.id.swipeRefreshLayout), 20);
     }
 
     /** J41: withdrawing asks first; cancel keeps the row, confirm returns the waste to 待转运. */

@@ -18,6 +18,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.brivoza.common.utils.CacheUtils;
 import com.brivoza.common.utils.JsonUtils;
@@ -128,8 +129,8 @@ public class TransferSheetTest extends AppTestBase {
         click(found.get(0));
     }
 
-    /** Takes a photo with the camera (the picker hands back the file) and waits until the screen holds its uploaded path. */
-    private void takePhoto(Activity four, String name) throws Exception {
+    /** Takes a photo with the camera (the picker hands back the file) and waits until the screen holds its uploaded path, or tells of a failed upload. */
+    private void takePhoto(Activity four, String name, boolean uploaded) throws Exception {
         RecyclerView grid = four.findViewById(R.id.uploadMultiImageView);
         int before = paths(four).size();
         Thread.sleep(800); // the picker takes no second opening within 0.8 s of wall-clock time
@@ -142,7 +143,7 @@ public class TransferSheetTest extends AppTestBase {
         LocalMedia media = new LocalMedia();
         media.setCompressPath(photo.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        waitUntil(() -> paths(four).size() == before + 1);
+        waitUntil(() -> uploaded ? paths(four).size() == before + 1 : lastToast() != null);
     }
 
     @SuppressWarnings("unchecked")
@@ -150,7 +151,7 @@ public class TransferSheetTest extends AppTestBase {
         try {
             Field field = SelfTransferStepFourActivity.class.getDeclaredField("pathS");
             field.setAccessible(true);
-            return (List<String>) field.get(four);
+            return new ArrayList<>(((Map<String, String>) field.get(four)).values());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -206,6 +207,17 @@ public class TransferSheetTest extends AppTestBase {
         assertEquals("腐蚀性", draft("product").get("hwFeatures"));
         assertEquals("处置", draft("product").get("exportPurpose"));
         assertEquals("11", draft("product").get("enterpriseId"));
+    }
+
+    /** A category picked after a code wants a code of its own before the sheet goes on. */
+    @Test
+    public void newCategoryWantsItsOwnCode() throws Exception {
+        Activity one = stepOne(openAsEnterprise(route(STEP_ONE)));
+        fillStepOne(one, "LD20240601");
+        pick(one, R.id.hwTypeSpinner, 2);
+        click(one.findViewById(R.id.nextBt));
+        assertEquals(REQUIRED, lastToast());
+        assertNull(draft("product"));
     }
 
     /** J65: the toolbar's back saves the unchecked draft, which fills the form when step one opens again. */
@@ -268,6 +280,22 @@ public class TransferSheetTest extends AppTestBase {
         assertEquals("乙运输", draft("transportsOne").get("carrier"));
     }
 
+    /** The drafts fill step two once: edits stay when it comes back to the front, and a cleared second carrier drops the second transport. */
+    @Test
+    public void stepTwoKeepsEditsAndDropsClearedSecondTransport() throws Exception {
+        CacheUtils.get(app()).put("transportsOne", "{\"carrier\":\"甲运输\"}");
+        CacheUtils.get(app()).put("transportsTwo", "{\"carrier\":\"园区转运队\",\"type\":\"2\"}");
+        Activity two = openAsEnterprise(route(STEP_TWO));
+        assertEquals("园区转运队", text(two, R.id.firstCarrierTwoEt));
+        fillStepTwo(two, "2024-06-01");
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(two);
+        assertEquals("顺安危废运输有限公司", text(two, R.id.firstCarrierEt));
+        set(two, R.id.firstCarrierTwoEt, "");
+        click(two.findViewById(R.id.nextBt));
+        assertTrue(awaitStarted() instanceof SelfTransferStepThreeActivity);
+        assertNull(draft("transportsTwo"));
+    }
+
     /** J68: step three's disposal tags come from the server; its starred fields are required, then the draft and step four. */
     @Test
     public void stepThreeRequiresFieldsThenSavesReceipt() throws Exception {
@@ -281,15 +309,20 @@ public class TransferSheetTest extends AppTestBase {
         assertEquals("周敏", draft("receive").get("receiver"));
     }
 
-    /** J69: each photo taken is uploaded and its path kept; deleting a photo drops its path. */
+    /** J69: each photo taken is uploaded and its path kept; deleting a photo drops its own path, also after a failed upload. */
     @Test
     public void photosAreUploadedAndDeleted() throws Exception {
         Activity four = openAsEnterprise(route("SelfTransferStepFourActivity"));
-        takePhoto(four, "first.png");
-        takePhoto(four, "second.png");
+        String here = System.setProperty("soil.server", "http://127.0.0.1:1"); // no server there: the upload fails
+        takePhoto(four, "lost.png", false);
+        System.setProperty("soil.server", here);
+        takePhoto(four, "first.png", true);
+        takePhoto(four, "second.png", true);
         assertTrue(paths(four).get(1).endsWith("second.png"));
         RecyclerView grid = four.findViewById(R.id.uploadMultiImageView);
-        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(4, grid.getAdapter().getItemCount());
+        click(((ViewGroup) row(grid, 0)).getChildAt(1));
+        assertEquals(2, paths(four).size());
         click(((ViewGroup) row(grid, 0)).getChildAt(1));
         assertEquals(2, grid.getAdapter().getItemCount());
         assertEquals(1, paths(four).size());
@@ -308,7 +341,7 @@ public class TransferSheetTest extends AppTestBase {
         Activity three = fillStepThree(awaitStarted());
         click(three.findViewById(R.id.nextBt));
         Activity four = awaitStarted();
-        takePhoto(four, "sheet.png");
+        takePhoto(four, "sheet.png", true);
         click(four.findViewById(R.id.submitBt));
         waitUntil(four::isFinishing);
         assertEquals("提交成功", lastToast());

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brivoza.common.base.BaseApplication;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ty.module_enterprise.R;
@@ -97,6 +99,20 @@ public class WarnEventTest extends AppTestBase {
         RecyclerView list = loadedList(openAsEnterprise(route("WarnEventActivity")));
         assertEquals(List.of("推送消息 已分拨 去处理", "预警消息 已分拨 去处理", "推送消息 处理中 去处理", "预警消息 处理中 去处理",
                 "预警消息 已处理", "推送消息 已处理", "推送消息 无法处理", "预警消息 无法处理"), rows(list));
+    }
+
+    /** A pull while the next page is on its way shows page 1 alone. */
+    @Test
+    public void pullWhileLoadingMoreShowsPageOne() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            JsonObject copy = stored(server, "events", "102").deepCopy();
+            copy.addProperty("id", "9" + i);
+            server.store().getAsJsonArray("events").add(copy);
+        }
+        Activity screen = openAsEnterprise(route("WarnEventActivity"));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter();
+        waitUntil(() -> adapter.getData().size() == 20);
+        pullWhileLoadingMore(adapter, screen.findViewById(R.id.swipeRefreshLayout), 20);
     }
 
     /** J44: a row opens the read-only detail of its kind, "去处理" the detail with the handling buttons. */
@@ -243,5 +259,6 @@ public class WarnEventTest extends AppTestBase {
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNotEquals("当前状态不可反馈", lastToast());
         assertFalse(handle.isFinishing());
+        assertTrue(BaseApplication.i().getNetDisposables().isEmpty());
     }
 }

@@ -67,10 +67,10 @@ public class SelfTransferStepFourActivity extends BaseFullScreenActivity<SelfTra
     private Unbinder unbinder;
 
     /**
-     * Paths returned by the server for uploaded photos. A path is added only when the upload
-     * response is valid.
+     * Paths returned by the server for uploaded photos, by the photo's own path. A path is added
+     * only when the upload response is valid.
      */
-    List<String> pathS = new ArrayList<>();
+    Map<String, String> pathS = new LinkedHashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -154,7 +154,7 @@ public class SelfTransferStepFourActivity extends BaseFullScreenActivity<SelfTra
         }
 
         // "paths" is always sent, even as an empty list.
-        map.put("paths", pathS);
+        map.put("paths", new ArrayList<>(pathS.values()));
 
         map.put("transports", list);
 
@@ -170,14 +170,9 @@ public class SelfTransferStepFourActivity extends BaseFullScreenActivity<SelfTra
 
                 }) // 条目点击事件
                 .setDeleteClickListener((view, pos) -> {
+                    // The photo's uploaded path, if its upload came back, goes with it.
+                    pathS.remove(view.getImageInfoList().get(pos).getImagePath());
                     view.deleteItem(pos);
-
-                    // pathS fills only from valid upload responses and can be shorter than the
-                    // images shown. The bounds check prevents an IndexOutOfBoundsException, and
-                    // the removal assumes both lists share the same order.
-                    if (pathS != null && pos < pathS.size()) {
-                        pathS.remove(pos);
-                    }
                 }) // 删除按钮点击事件
                 .setImageViewLoader((context, path, view) -> {
                     Glide.with((Context) context).load(path).into(view);
@@ -246,10 +241,10 @@ public class SelfTransferStepFourActivity extends BaseFullScreenActivity<SelfTra
     }
 
     @Override
-    public void upload(UplodFileInfoBean uplodFileInfoBean) {
+    public void upload(File file, UplodFileInfoBean uplodFileInfoBean) {
         // An invalid response contributes no path.
         if (ValidUtils.isValid(uplodFileInfoBean)) {
-            pathS.add(uplodFileInfoBean.getPath());
+            pathS.put(file.getPath(), uplodFileInfoBean.getPath());
         }
     }
 

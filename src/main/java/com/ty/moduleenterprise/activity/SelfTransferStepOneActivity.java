@@ -174,6 +174,8 @@ public class SelfTransferStepOneActivity extends BaseFullScreenActivity<SelfTran
         getPresenter().getExportPurpose();
         getPresenter().getMarkHwType();
         getPresenter().getUser();
+        // The cached draft fills the form once, when the screen opens; coming back to it keeps the edits.
+        localDataEcho();
 
 
         // Position 0 marks this screen as the first step. Clicks on the step view are turned off.
@@ -516,16 +518,10 @@ public class SelfTransferStepOneActivity extends BaseFullScreenActivity<SelfTran
         return true;
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        localDataEcho();
-    }
-
     /**
-     * Runs on every resume, including the return from step two, so a cached draft overwrites
-     * whatever the text fields hold. That includes values filled earlier by getUser. Only text
-     * fields are restored; spinner and tag selections are not.
+     * Runs once, when the screen opens, so edits made since then stay when the user comes back
+     * to it. Values filled later by getUser overwrite the draft's. Only text fields are restored;
+     * spinner and tag selections are not.
      */
     void localDataEcho(){
         String productLocal=CacheUtils.get(this).getAsString("product");
@@ -570,6 +566,8 @@ public class SelfTransferStepOneActivity extends BaseFullScreenActivity<SelfTran
                 //记录选中的危废类别,并查询对应代码
                 if (position!=0){
                     markHwType=hwTypeS.get(position);
+                    // A code belongs to its type, so a new type waits for a new code.
+                    hwCode=null;
                     // The code list for this type comes back through getHwCodeByMarkHwType, which
                     // rebuilds the code spinner and its listener.
                     getPresenter().getHwCodeByMarkHwType(markHwType);
@@ -616,10 +614,10 @@ public class SelfTransferStepOneActivity extends BaseFullScreenActivity<SelfTran
             return;
         }
         String s=data.getHwFeatures();
-        // Features are only applied when the string contains a comma. Each part is matched by
-        // label against the loaded dictionary, so labels missing from hwFeaturesData are dropped.
-        // For example, "A,C" with labels A, B, C selects {0, 2}.
-        if (!TextUtils.isEmpty(s)&&s.contains(",")){
+        // The features are comma-separated. Each part is matched by label against the loaded
+        // dictionary, so labels missing from hwFeaturesData are dropped. For example, "A,C" with
+        // labels A, B, C selects {0, 2}, and "B" alone selects {1}.
+        if (!TextUtils.isEmpty(s)){
             String[] a=s.split(",");
             Set<Integer> tmp=new HashSet<>();
             // Relies on the feature dictionary having arrived first. With an empty hwFeaturesData,

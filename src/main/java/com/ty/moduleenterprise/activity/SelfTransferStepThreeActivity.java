@@ -106,6 +106,8 @@ implements SelfTransferStepThreeContract.View {
         stepView.setClickDisable(false);
         // The disposal-method tags stay empty until the presenter calls back getHwDisposalMethod.
         getPresenter().getHwDisposalMethod();
+        // The cached draft fills the form once, when the screen opens; coming back to it keeps the edits.
+        localDataEcho();
     }
 
     void initPickerView(){
@@ -223,14 +225,6 @@ implements SelfTransferStepThreeContract.View {
         }
         CacheUtils.get(this).put("receive", JsonUtils.toJson(map));
         return true;
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // Runs on every resume, so returning from step four reloads the cached values over
-        // whatever the fields hold.
-        localDataEcho();
     }
 
     void localDataEcho(){

@@ -127,6 +127,9 @@ public class SelfTransferStepTwoActivity extends BaseFullScreenActivity<BasePres
         stepView.setClickDisable(false);
 
         carrierTwoLay.setVisibility(View.GONE);//默认将二次转移填写关闭
+        /*取出缓存表单数据回显*/
+        // Once, when the screen opens; coming back to it keeps the edits made since.
+        localDataEcho();
 
 
     }
@@ -231,6 +234,8 @@ public class SelfTransferStepTwoActivity extends BaseFullScreenActivity<BasePres
         CacheUtils.get(this).put("transportsOne", JsonUtils.toJson(mapOne));
         if(mapTwo!=null)
         CacheUtils.get(this).put("transportsTwo",JsonUtils.toJson(mapTwo));
+        else
+        CacheUtils.get(this).remove("transportsTwo");
     }
     //检测表单输入空值
     boolean checkNull(){
@@ -294,6 +299,8 @@ public class SelfTransferStepTwoActivity extends BaseFullScreenActivity<BasePres
                 CacheUtils.get(this).put("transportsOne", JsonUtils.toJson(mapOne));
                 if(mapTwo!=null)
                     CacheUtils.get(this).put("transportsTwo",JsonUtils.toJson(mapTwo));
+                else
+                    CacheUtils.get(this).remove("transportsTwo");
                 return true;
             }
         }else{
@@ -301,15 +308,6 @@ public class SelfTransferStepTwoActivity extends BaseFullScreenActivity<BasePres
             ToastUtils.show("标*为必填项,请完整填写!");
             return false;
         }
-    }
-
-    @Override
-    protected void onResume() {
-        // Runs on every resume, including a return from step three. The fields are refilled from
-        // the cache, replacing what they show.
-        super.onResume();
-        /*取出缓存表单数据回显*/
-        localDataEcho();
     }
 
     //本地表单存储回显

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,7 +79,7 @@ public class HWBean implements Parcelable {
         }
     };
 
-    public static class RowsBean {
+    public static class RowsBean implements Serializable {
 
         @SerializedName("sumCount")
         private Double sumCount;

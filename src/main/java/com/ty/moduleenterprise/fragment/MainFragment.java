@@ -33,6 +33,7 @@ import com.ty.moduleenterprise.fragment.mvp.contract.MainFragmentContract;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.util.BannerUtils;
+import com.zyc.badgeview.AllBadge;
 import com.zyc.badgeview.AllBadgeView;
 
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ public class MainFragment extends BaseMvpFragment<MainFragmentPresenter> impleme
     @BindView(R2.id.recyclerView)
     RecyclerView recyclerView;
     private MainAdapter mainAdapter;
+    private AllBadge matterBadge, messageBadge;
     /**
      * pageNum is the next page to request, counted from 1. It advances only after a page arrives,
      * so a failed load asks for the same page again.
@@ -187,16 +189,17 @@ public class MainFragment extends BaseMvpFragment<MainFragmentPresenter> impleme
             flipperMarquee.stop();
             flipperMarquee.start();
             //red dot
-            if (mainBean.getMatterCount() > 0) {
-                new AllBadgeView(getContext()).bindTarget(businessLay)
-                        .setBadgeNumber(mainBean.getMatterCount())
+            // One badge per entry, bound once; a count of 0 hides it.
+            if (matterBadge == null) {
+                matterBadge = new AllBadgeView(getContext()).bindTarget(businessLay)
                         .setGravityOffset(5, 0, true);
             }
-            if (mainBean.getMessageCount() > 0) {
-                new AllBadgeView(getContext()).bindTarget(pushLay)
-                        .setBadgeNumber(mainBean.getMessageCount())
+            matterBadge.setBadgeNumber(mainBean.getMatterCount());
+            if (messageBadge == null) {
+                messageBadge = new AllBadgeView(getContext()).bindTarget(pushLay)
                         .setGravityOffset(5, 0, true);
             }
+            messageBadge.setBadgeNumber(mainBean.getMessageCount());
             // A count of zero or less shows the plain icon; a positive count switches to the
             // alternate one.
             if (mainBean.getMsgCount() <= 0) {

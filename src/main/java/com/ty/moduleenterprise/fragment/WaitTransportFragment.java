@@ -180,6 +180,14 @@ public class WaitTransportFragment extends BaseMvpFragment<WaitTransportPresente
     }
 
     @Override
+    public void getWaitTransListFail(String msg) {
+        swipeRefreshLayout.setRefreshing(false);
+        waitTransportAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        // pageNum is unchanged, so a retry requests the same page again.
+        waitTransportAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void markAsSelfTransshipSuc(String bean) {
         // Reloads from page 1 so the list reflects the rows just marked.
         refresh();

@@ -16,8 +16,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ty.module_soil_user.R;
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -164,6 +169,17 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Asks for the next page and, before it arrives, pulls to refresh; then waits until the list shows page 1 alone. */
+    protected void pullWhileLoadingMore(BaseQuickAdapter<?, ?> adapter, SwipeRefreshLayout refresh, int pageRows) throws Exception {
+        OnLoadMoreListener more = ReflectionHelpers.getField(adapter.getLoadMoreModule(), "mLoadMoreListener");
+        SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(refresh, "mListener");
+        refresh.setRefreshing(true);
+        more.onLoadMore();
+        pull.onRefresh();
+        Thread.sleep(500); // both answers are back by now, a late page among them
+        waitUntil(() -> !refresh.isRefreshing() && adapter.getData().size() == pageRows);
     }
 
     /** Hands a photo to PictureSelector's listener, as its camera does after a tap on an add cell. */

@@ -4,7 +4,11 @@ import com.brivoza.common.base.mvp.BasePresenter;
 import com.ty.moduleenterprise.activity.mvp.contract.NoticeMessageContract;
 import com.ty.moduleenterprise.activity.mvp.module.NoticeMessageModule;
 
+import io.reactivex.disposables.Disposable;
+
 public class NoticeMessagePresenter extends BasePresenter<NoticeMessageModule, NoticeMessageContract.View> implements NoticeMessageContract.Presenter {
+
+    private Disposable listDisposable;
 
     @Override
     protected NoticeMessageModule createModule() {
@@ -23,7 +27,12 @@ public class NoticeMessagePresenter extends BasePresenter<NoticeMessageModule, N
     @Override
     public void getMsgList(int pageNum, int pageSize) {
         showLoading();
-        getModel().getMsgList(pageNum, pageSize).subscribe(
+        // A newer page request (a refresh or a load more) drops one still on its way, whose page
+        // number no longer matches pageNum.
+        if (listDisposable != null) {
+            listDisposable.dispose();
+        }
+        listDisposable = getModel().getMsgList(pageNum, pageSize).subscribe(
                 data -> {
                     getView().getMsgList(data);
                     dismissLoading();

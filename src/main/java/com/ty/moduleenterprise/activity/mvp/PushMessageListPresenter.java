@@ -4,7 +4,11 @@ import com.brivoza.common.base.mvp.BasePresenter;
 import com.ty.moduleenterprise.activity.mvp.contract.PushMessageListContract;
 import com.ty.moduleenterprise.activity.mvp.module.PushMessageListModule;
 
+import io.reactivex.disposables.Disposable;
+
 public class PushMessageListPresenter extends BasePresenter<PushMessageListModule, PushMessageListContract.View> implements PushMessageListContract.Presenter {
+
+    private Disposable listDisposable;
 
     @Override
     protected PushMessageListModule createModule() {
@@ -21,7 +25,12 @@ public class PushMessageListPresenter extends BasePresenter<PushMessageListModul
      */
     @Override
     public void getPushMessageList(int pageNum, int pageSize) {
-        getModel().getPushMessageList(pageNum, pageSize).subscribe(
+        // A newer page request (a refresh or a load more) drops one still on its way, whose page
+        // number no longer matches pageNum.
+        if (listDisposable != null) {
+            listDisposable.dispose();
+        }
+        listDisposable = getModel().getPushMessageList(pageNum, pageSize).subscribe(
                 data -> getView().getPushMessageListSuc(data),
                 error -> getView().getPushMessageListFail(error.getMessage())
         );

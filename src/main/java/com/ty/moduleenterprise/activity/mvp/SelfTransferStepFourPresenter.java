@@ -24,7 +24,7 @@ public class SelfTransferStepFourPresenter extends BasePresenter<SelfTransferSte
      */
     @Override
     public void upload(File file) {
-        getModel().upload(file).subscribe(data -> getView().upload(data)
+        getModel().upload(file).subscribe(data -> getView().upload(file, data)
                 , error -> ToastUtils.show(error.getMessage()));
     }
 

@@ -4,11 +4,15 @@ import com.brivoza.common.base.mvp.BasePresenter;
 import com.ty.moduleenterprise.activity.mvp.contract.TransferRecordContract;
 import com.ty.moduleenterprise.activity.mvp.module.TransferRecordModule;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Presenter for the paged transfer-record list. Failures go back to the view through getListFail
  * instead of a toast.
  */
 public class TransferRecordPresenter extends BasePresenter<TransferRecordModule, TransferRecordContract.View> implements TransferRecordContract.Presenter{
+    private Disposable listDisposable;
+
     @Override
     protected TransferRecordModule createModule() {
         return new TransferRecordModule(getLifecycleOwner());
@@ -25,7 +29,12 @@ public class TransferRecordPresenter extends BasePresenter<TransferRecordModule,
      */
     @Override
     public void getList(int page, int pageSize, int status) {
-        getModel().getList(page, pageSize, status).subscribe(data -> getView().getListSuc(data),
+        // A newer page request (a refresh or a load more) drops one still on its way, whose page
+        // number no longer matches pageNum.
+        if (listDisposable != null) {
+            listDisposable.dispose();
+        }
+        listDisposable = getModel().getList(page, pageSize, status).subscribe(data -> getView().getListSuc(data),
                 throwable -> getView().getListFail(throwable.getMessage()));
     }
 }

@@ -4,11 +4,15 @@ import com.brivoza.common.base.mvp.BasePresenter;
 import com.ty.moduleenterprise.activity.mvp.contract.WarnEventContract;
 import com.ty.moduleenterprise.activity.mvp.module.WarnEventModule;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Presenter for the paged warning-event list. Errors go to getWarnEventListFail with the error
  * message text, so the view decides what to show.
  */
 public class WarnEventPresenter extends BasePresenter<WarnEventModule, WarnEventContract.View> implements WarnEventContract.Presenter {
+    private Disposable listDisposable;
+
     @Override
     protected WarnEventModule createModule() {
         return new WarnEventModule(getLifecycleOwner());
@@ -21,7 +25,12 @@ public class WarnEventPresenter extends BasePresenter<WarnEventModule, WarnEvent
 
     @Override
     public void getWarnEventList(int page, int pageSize) {
-        getModel().getWarnEventList(page, pageSize).subscribe(data -> getView().getWarnEventListSuc(data),
+        // A newer page request (a refresh or a load more) drops one still on its way, whose page
+        // number no longer matches pageNum.
+        if (listDisposable != null) {
+            listDisposable.dispose();
+        }
+        listDisposable = getModel().getWarnEventList(page, pageSize).subscribe(data -> getView().getWarnEventListSuc(data),
                 throwable -> getView().getWarnEventListFail(throwable.getMessage()));
     }
 }

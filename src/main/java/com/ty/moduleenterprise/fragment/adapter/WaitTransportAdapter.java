@@ -35,14 +35,15 @@ public class WaitTransportAdapter extends BaseQuickAdapter<HWBean.RowsBean, Base
         }
 
         // Ratio of the current amount to the maximum. At 0.8 or above the tip suggests transport,
-        // and a storage time above 100 adds the overdue note.
+        // and a storage time above 100 adds the overdue note; below 0.8 such a storage time still
+        // suggests transport as overdue.
         double useratio = item.getSumCount() / item.getMaxSum();
 
         if (useratio >= 0.8 && item.getStorageTime() > 100) {
             holder.setText(R.id.tipsTv, "当前存量" + Math.round(useratio * 100) + "%,且超过最大存储时间,建议转运");
         } else if (useratio >= 0.8) {
             holder.setText(R.id.tipsTv, "当前存量" + Math.round(useratio * 100) + "%,建议转运");
-        } else if (useratio < 0.8) {
+        } else if (useratio < 0.8 && item.getStorageTime() <= 100) {
             holder.setText(R.id.tipsTv, "当前存量" + Math.round(useratio * 100) + "%,建议存储");
         } else if (item.getStorageTime() > 100) {
             holder.setText(R.id.tipsTv, "当前存储超过最大存储时间,建议转运");

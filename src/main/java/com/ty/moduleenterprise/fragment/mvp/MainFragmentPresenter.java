@@ -5,7 +5,11 @@ import com.brivoza.common.utils.ToastUtils;
 import com.ty.moduleenterprise.fragment.mvp.contract.MainFragmentContract;
 import com.ty.moduleenterprise.fragment.mvp.module.MainFragmentModule;
 
+import io.reactivex.disposables.Disposable;
+
 public class MainFragmentPresenter extends BasePresenter<MainFragmentModule, MainFragmentContract.View> implements MainFragmentContract.Presenter {
+
+    private Disposable listDisposable;
 
     @Override
     protected MainFragmentModule createModule() {
@@ -36,7 +40,12 @@ public class MainFragmentPresenter extends BasePresenter<MainFragmentModule, Mai
      */
     @Override
     public void getAppNewsList(int pageNum, int pageSize) {
-        getModel().getAppNewsList(pageNum, pageSize).subscribe(mainNewsBean -> {
+        // A newer page request (a refresh or a load more) drops one still on its way, whose page
+        // number no longer matches pageNum.
+        if (listDisposable != null) {
+            listDisposable.dispose();
+        }
+        listDisposable = getModel().getAppNewsList(pageNum, pageSize).subscribe(mainNewsBean -> {
             getView().getAppNewsListSuc(mainNewsBean);
         }, throwable -> {
             getView().getAppNewsListFail(throwable.getMessage());

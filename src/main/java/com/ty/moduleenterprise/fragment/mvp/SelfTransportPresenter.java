@@ -4,7 +4,11 @@ import com.brivoza.common.base.mvp.BasePresenter;
 import com.ty.moduleenterprise.fragment.mvp.contract.SelfTransportContract;
 import com.ty.moduleenterprise.fragment.mvp.module.SelfTransportModule;
 
+import io.reactivex.disposables.Disposable;
+
 public class SelfTransportPresenter extends BasePresenter<SelfTransportModule, SelfTransportContract.View> implements SelfTransportContract.Presenter {
+
+    private Disposable listDisposable;
 
     @Override
     protected SelfTransportModule createModule() {
@@ -22,7 +26,12 @@ public class SelfTransportPresenter extends BasePresenter<SelfTransportModule, S
      */
     @Override
     public void getSelfTransportList(int pageNum, int pageSize) {
-        getModel().getSelfTransportList(pageNum, pageSize).subscribe(selfTransportBean -> {
+        // A newer page request (a refresh or a load more) drops one still on its way, whose page
+        // number no longer matches pageNum.
+        if (listDisposable != null) {
+            listDisposable.dispose();
+        }
+        listDisposable = getModel().getSelfTransportList(pageNum, pageSize).subscribe(selfTransportBean -> {
             getView().getSelfTransportListSuc(selfTransportBean);
         }, throwable -> {
             getView().getSelfTransportListFail(throwable.getMessage());

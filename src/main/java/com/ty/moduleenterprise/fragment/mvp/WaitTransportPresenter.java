@@ -6,7 +6,11 @@ import com.ty.moduleenterprise.fragment.mvp.module.WaitTransportModeule;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 public class WaitTransportPresenter extends BasePresenter<WaitTransportModeule, WaitTransportContract.View> implements WaitTransportContract.Presenter {
+
+    private Disposable listDisposable;
 
     @Override
     protected WaitTransportModeule createModule() {
@@ -19,14 +23,19 @@ public class WaitTransportPresenter extends BasePresenter<WaitTransportModeule, 
     }
 
     /**
-     * The view is called only on success; a failed load leaves it as it was.
+     * The view gets either the page or the error message.
      */
     @Override
     public void getWaitTransList(int pageNum, int pageSize) {
-        getModel().getWaitTransList(pageNum, pageSize).subscribe(hwBean -> {
+        // A newer page request (a refresh or a load more) drops one still on its way, whose page
+        // number no longer matches pageNum.
+        if (listDisposable != null) {
+            listDisposable.dispose();
+        }
+        listDisposable = getModel().getWaitTransList(pageNum, pageSize).subscribe(hwBean -> {
             getView().getWaitTransList(hwBean);
         }, throwable -> {
-
+            getView().getWaitTransListFail(throwable.getMessage());
         });
     }
 

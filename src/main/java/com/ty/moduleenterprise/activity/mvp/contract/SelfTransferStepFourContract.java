@@ -26,6 +26,6 @@ public interface SelfTransferStepFourContract {
 
     interface View extends IBaseView {
         void submit(BaseResponse data);
-        void upload(UplodFileInfoBean data);
+        void upload(File file, UplodFileInfoBean data);
     }
 }

@@ -73,12 +73,16 @@ public class EventHandleModule extends BaseModel implements EventHandleContract.
                         // a missing one, becomes a NetErrorException carrying code, msg and data.
                         if ("200".equals(code)) {
                             emitter.onNext(new BaseResponse(code, msg, data, pages));
+                            emitter.onComplete();
                         } else {
                             emitter.onError(new NetErrorException(code, msg, data));
                         }
-                    }, emitter::onError);
+                    }, throwable -> {
+                        BaseApplication.getApplication().removeNetDisposable(requestKey);
+                        emitter.onError(throwable);
+                    });
             // Registered after subscribing, so the application-level registry holds the live
-            // request until the reply removes it.
+            // request until the reply or its failure removes it.
             BaseApplication.getApplication().addNetDisposable(requestKey, disposable);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -119,10 +123,14 @@ public class EventHandleModule extends BaseModel implements EventHandleContract.
 
                         if ("200".equals(code)) {
                             emitter.onNext(new BaseResponse(code, msg, data, pages));
+                            emitter.onComplete();
                         } else {
                             emitter.onError(new NetErrorException(code, msg, data));
                         }
-                    }, emitter::onError);
+                    }, throwable -> {
+                        BaseApplication.getApplication().removeNetDisposable(requestKey);
+                        emitter.onError(throwable);
+                    });
             BaseApplication.getApplication().addNetDisposable(requestKey, disposable);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

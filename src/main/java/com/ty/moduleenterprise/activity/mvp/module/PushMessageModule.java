@@ -70,10 +70,14 @@ public class PushMessageModule extends BaseModel implements PushMessageContract.
                         // NetErrorException with code, msg and data.
                         if ("200".equals(code)) {
                             emitter.onNext(new BaseResponse(code, msg, data, pages));
+                            emitter.onComplete();
                         } else {
                             emitter.onError(new NetErrorException(code, msg, data));
                         }
-                    }, emitter::onError);
+                    }, throwable -> {
+                        BaseApplication.getApplication().removeNetDisposable(requestKey);
+                        emitter.onError(throwable);
+                    });
             // Stored under requestKey so the application can dispose an upload that is still
             // running.
             BaseApplication.getApplication().addNetDisposable(requestKey, disposable);

@@ -17,6 +17,8 @@ public interface WaitTransportContract {
 
         void getWaitTransList(HWBean hwBean);
 
+        void getWaitTransListFail(String msg);
+
         void markAsSelfTransshipSuc(String msg);
 
         void markAsSelfTransshipFial(String msg);
