@@ -58,9 +58,9 @@ public class UpdatePwdDialog extends Dialog{
 
 
     private void initView() {
-        confirmBt = (Button) findViewById(R.id.confirmBt);
-        oldPwdEt = (EditText) findViewById(R.id.oldPwdEt);
-        newPwdEt = (EditText) findViewById(R.id.newPwdEt);
-        confirmPwdEt = (EditText) findViewById(R.id.confirmPwdEt);
+        confirmBt = findViewById(R.id.confirmBt);
+        oldPwdEt = findViewById(R.id.oldPwdEt);
+        newPwdEt = findViewById(R.id.newPwdEt);
+        confirmPwdEt = findViewById(R.id.confirmPwdEt);
     }
 }
