@@ -28,10 +28,9 @@ public class UserInfoModule extends BaseModel implements UserInfoContract.Model 
 
     @Override
     public Observable<SoilUserInfo> getUserInfo() {
-        Observable<SoilUserInfo> observable = NetworkManage.createGet()
+        return NetworkManage.createGet()
                 .request(getLifecycleOwner(), "https://soil-api.example:9000",
                         "/soil/regulator/getUser", SoilUserInfo.class);
-        return observable;
     }
 
     @Override
@@ -39,10 +38,9 @@ public class UserInfoModule extends BaseModel implements UserInfoContract.Model 
         RequestParam  requestParam = new RequestParam();
         requestParam.addParameter("userId", uid);
         requestParam.addParameter("file", file);
-        Observable<UploadUserIcon> observable = NetworkManage.createPostForm()
+        return NetworkManage.createPostForm()
                 .request(getLifecycleOwner(), "https://soil-api.example:9000",
                         "/soil/regulator/updateAvatar", requestParam, UploadUserIcon.class);
-        return observable;
     }
 
     @Override
@@ -50,9 +48,8 @@ public class UserInfoModule extends BaseModel implements UserInfoContract.Model 
         RequestParam  requestParam = new RequestParam();
         requestParam.addParameter("oldPassword", oldPwd);
         requestParam.addParameter("newPassword", newPwd);
-        Observable<BaseResponse> observable = NetworkManage.createPutForm()
+        return NetworkManage.createPutForm()
                 .request(getLifecycleOwner(), "https://soil-api.example:9000",
                         "/soil/regulator/updatePwd", requestParam, BaseResponse.class);
-        return observable;
     }
 }
