@@ -64,8 +64,8 @@ public class LoginActivity extends BaseFullScreenActivity<LoginPresenter> implem
     }
 
     void initAgreementCb(){
-        agreementCb.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {//已阅读同意
+        agreementCb.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {//已阅读同意
                 CacheUtils.get(this).put("agreement", true);
             } else {//拒绝同意
                 CacheUtils.get(this).put("agreement", false);
@@ -74,8 +74,7 @@ public class LoginActivity extends BaseFullScreenActivity<LoginPresenter> implem
     }
 
     private void initAgreement(){
-        final String str="登录即表示同意 用户协议,隐私条款";
-        SpannableString stringSpan = new SpannableString(str);
+        SpannableString stringSpan = new SpannableString("登录即表示同意 用户协议,隐私条款");
         agreementTv.setMovementMethod(LinkMovementMethod.getInstance());
         stringSpan.setSpan(new ClickableSpan() {
             @Override
