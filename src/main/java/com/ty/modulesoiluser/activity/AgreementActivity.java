@@ -67,9 +67,9 @@ public class AgreementActivity  extends BaseFullScreenActivity<BasePresenter> {
     }
 
     void initTopBar(){
-        LinearLayout.LayoutParams linearLactParams=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        linearLactParams.height = ScreenUtil.getStatusHeight(this);
-        statusBarView.setLayoutParams(linearLactParams);
+        LinearLayout.LayoutParams linearParams=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        linearParams.height = ScreenUtil.getStatusHeight(this);
+        statusBarView.setLayoutParams(linearParams);
         toolBar.setTitle("用户隐私协议");
     }
 }

@@ -121,7 +121,7 @@ public class UserInfoFragment extends BaseMvpFragment<UserInfoPresenter> impleme
         }
         updatePwdDialog.setCancelable(true);
 
-        updatePwdDialog.setConfirmOnclickListener((oldPwd, newPwd, firmPwd) -> {
+        updatePwdDialog.setConfirmOnclickListener((oldPwd, newPwd, confirmPwd) -> {
             if (TextUtils.isEmpty(oldPwd)) {
                 ToastUtils.show("请输入旧密码");
                 return;
@@ -131,13 +131,13 @@ public class UserInfoFragment extends BaseMvpFragment<UserInfoPresenter> impleme
                 return;
             }
 
-            // firmPwd is the confirmation entry. Past this check it equals the non-empty newPwd,
+            // confirmPwd is the confirmation entry. Past this check it equals the non-empty newPwd,
             // so it is the value that gets encrypted and sent.
-            if (!firmPwd.equals(newPwd)) {
+            if (!confirmPwd.equals(newPwd)) {
                 ToastUtils.show("两次密码不一致");
                 return;
             }
-            getPresenter().updatePwd(oldPwd, AESCBCUtil.encrypt(firmPwd));
+            getPresenter().updatePwd(oldPwd, AESCBCUtil.encrypt(confirmPwd));
 
         });
         updatePwdDialog.show();

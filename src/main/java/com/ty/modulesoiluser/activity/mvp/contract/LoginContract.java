@@ -10,7 +10,7 @@ public interface LoginContract {
         Observable<Token> login(String userName, String password);
     }
     interface View extends IBaseView{
-        void loginSuc(Token userBean);
+        void loginSuc(Token token);
         void loginFail(String msg);
     }
     interface Presenter{
