@@ -11,7 +11,7 @@ public class EventHandleActivity$$ARouter$$Autowired implements ISyringe {
     public void inject(Object target) {
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         EventHandleActivity substitute = (EventHandleActivity)target;
-        substitute.id_2 = substitute.getIntent().getExtras() == null ? substitute.id_2 : substitute.getIntent().getExtras().getString("id",substitute.id_2);
+        substitute.id = substitute.getIntent().getExtras() == null ? substitute.id : substitute.getIntent().getExtras().getString("id",substitute.id);
         substitute.handleType = substitute.getIntent().getExtras() == null ? substitute.handleType : substitute.getIntent().getExtras().getString("handleType",substitute.handleType);
         substitute.flag = substitute.getIntent().getExtras() == null ? substitute.flag : substitute.getIntent().getExtras().getString("flag",substitute.flag);
     }

@@ -60,11 +60,10 @@ public class EventHandleActivity extends BaseFullScreenActivity<EventHandlePrese
     UploadMultiImageView uploadMultiImageView;
 
     /**
-     * Filled from the "id" intent extra by the generated injector. The field name differs from the
-     * extra key.
+     * Filled from the "id" intent extra by the generated injector.
      */
     @Autowired(name = "id")
-    String id_2;
+    String id;
 
     /**
      * "0" submits a warning event and "1" submits message feedback; any other value makes submit
@@ -237,7 +236,7 @@ public class EventHandleActivity extends BaseFullScreenActivity<EventHandlePrese
         }
 
         // Sends the same arguments as submitWarnEvent; only the presenter method differs.
-        getPresenter().feedbackMessage(id_2, eventState, feedbackEt.getText().toString(), fileList, flag);
+        getPresenter().feedbackMessage(id, eventState, feedbackEt.getText().toString(), fileList, flag);
     }
 
     private void submitWarnEvent() {
@@ -254,7 +253,7 @@ public class EventHandleActivity extends BaseFullScreenActivity<EventHandlePrese
             }
         }
 
-        getPresenter().feedbackEvent(id_2, eventState, feedbackEt.getText().toString(), fileList, flag);
+        getPresenter().feedbackEvent(id, eventState, feedbackEt.getText().toString(), fileList, flag);
     }
 
     @Override
