@@ -185,51 +185,51 @@ public class SelfTransferStepOneActivity extends BaseFullScreenActivity<SelfTran
         hWCountEt.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
-    void initPackingWayFlowTagLayout(List<String> mVals){
-        packingWayTagAdapter = new TagAdapter<String>(mVals) {
+    void initPackingWayFlowTagLayout(List<String> labels){
+        packingWayTagAdapter = new TagAdapter<String>(labels) {
             @Override
-            public View getView(FlowLayout parent, final int position, String o) {
+            public View getView(FlowLayout parent, final int position, String label) {
                 // Each tag is inflated from tag_item without a parent and given its label text.
-                TextView hobby = (TextView) LayoutInflater.from(SelfTransferStepOneActivity.this).inflate(R.layout.tag_item, null);
-                hobby.setText(o);
-                return hobby;
+                TextView tagView = (TextView) LayoutInflater.from(SelfTransferStepOneActivity.this).inflate(R.layout.tag_item, null);
+                tagView.setText(label);
+                return tagView;
             }
         };
         packingWayFlowTagLayout.setAdapter(packingWayTagAdapter);
     }
 
-    void initHwFeaturesFlowTagLayout(List<String> mVals){
+    void initHwFeaturesFlowTagLayout(List<String> labels){
 
-        hwFeaturesTagAdapter   = new TagAdapter<String>(mVals) {
+        hwFeaturesTagAdapter   = new TagAdapter<String>(labels) {
             @Override
-            public View getView(FlowLayout parent, final int position, String o) {
-                TextView hobby = (TextView) LayoutInflater.from(SelfTransferStepOneActivity.this).inflate(R.layout.tag_item, null);
-                hobby.setText(o);
-                return hobby;
+            public View getView(FlowLayout parent, final int position, String label) {
+                TextView tagView = (TextView) LayoutInflater.from(SelfTransferStepOneActivity.this).inflate(R.layout.tag_item, null);
+                tagView.setText(label);
+                return tagView;
             }
         };
         hwFeaturesFlowTagLayout.setAdapter(hwFeaturesTagAdapter);
     }
 
-    void initWasteFormFlowTagLayout(List<String> mVals){
-        wasteFormTagAdapter = new TagAdapter<String>(mVals) {
+    void initWasteFormFlowTagLayout(List<String> labels){
+        wasteFormTagAdapter = new TagAdapter<String>(labels) {
             @Override
-            public View getView(FlowLayout parent, int position, String o) {
-                TextView hobby = (TextView) LayoutInflater.from(SelfTransferStepOneActivity.this).inflate(R.layout.tag_item, null);
-                hobby.setText(o);
-                return hobby;
+            public View getView(FlowLayout parent, int position, String label) {
+                TextView tagView = (TextView) LayoutInflater.from(SelfTransferStepOneActivity.this).inflate(R.layout.tag_item, null);
+                tagView.setText(label);
+                return tagView;
             }
         };
         wasteFormFlowTagLayout.setAdapter(wasteFormTagAdapter);
     }
 
-    void initTranspPurposeFlowTagLayout(List<String> mVals){
-        transpPurposeTagAdapter = new TagAdapter<String>(mVals) {
+    void initTranspPurposeFlowTagLayout(List<String> labels){
+        transpPurposeTagAdapter = new TagAdapter<String>(labels) {
             @Override
-            public View getView(FlowLayout parent, int position, String o) {
-                TextView hobby = (TextView) LayoutInflater.from(SelfTransferStepOneActivity.this).inflate(R.layout.tag_item, null);
-                hobby.setText(o);
-                return hobby;
+            public View getView(FlowLayout parent, int position, String label) {
+                TextView tagView = (TextView) LayoutInflater.from(SelfTransferStepOneActivity.this).inflate(R.layout.tag_item, null);
+                tagView.setText(label);
+                return tagView;
             }
         };
         transpPurposeFlowTagLayout.setAdapter(transpPurposeTagAdapter);
@@ -379,11 +379,11 @@ public class SelfTransferStepOneActivity extends BaseFullScreenActivity<SelfTran
         for (Integer i:hwFeatures) {
             stringBuilder.append(hwFeaturesData.get(i)).append(",");
         }
-        String a=stringBuilder.toString();
-        if (a.endsWith(",")){
-            a=a.substring(0,a.length()-1);
+        String features=stringBuilder.toString();
+        if (features.endsWith(",")){
+            features=features.substring(0,features.length()-1);
         }
-        map.put("hwFeatures",a);
+        map.put("hwFeatures",features);
 
         // Waste form, transfer purpose and packing type are single values. If several tags are
         // selected, the last one iterated overwrites the rest. If none is selected, the key is not
@@ -495,11 +495,11 @@ public class SelfTransferStepOneActivity extends BaseFullScreenActivity<SelfTran
         for (Integer i:hwFeatures) {
             stringBuilder.append(hwFeaturesData.get(i)).append(",");
         }
-        String a=stringBuilder.toString();
-        if (a.endsWith(",")){
-            a=a.substring(0,a.length()-1);
+        String features=stringBuilder.toString();
+        if (features.endsWith(",")){
+            features=features.substring(0,features.length()-1);
         }
-        map.put("hwFeatures",a);
+        map.put("hwFeatures",features);
 
         Set<Integer> wasteForm=wasteFormFlowTagLayout.getSelectedList();
         for (Integer i:wasteForm) {
@@ -613,24 +613,24 @@ public class SelfTransferStepOneActivity extends BaseFullScreenActivity<SelfTran
         if (!ValidUtils.isValid(data)){
             return;
         }
-        String s=data.getHwFeatures();
+        String features=data.getHwFeatures();
         // The features are comma-separated. Each part is matched by label against the loaded
         // dictionary, so labels missing from hwFeaturesData are dropped. For example, "A,C" with
         // labels A, B, C selects {0, 2}, and "B" alone selects {1}.
-        if (!TextUtils.isEmpty(s)){
-            String[] a=s.split(",");
-            Set<Integer> tmp=new HashSet<>();
+        if (!TextUtils.isEmpty(features)){
+            String[] labels=features.split(",");
+            Set<Integer> selected=new HashSet<>();
             // Relies on the feature dictionary having arrived first. With an empty hwFeaturesData,
             // nothing is matched.
             for (int i=0;i<hwFeaturesData.size();i++){
-                for (String b:a){
-                    if (hwFeaturesData.get(i).equals(b)){
-                        tmp.add(i);
+                for (String label:labels){
+                    if (hwFeaturesData.get(i).equals(label)){
+                        selected.add(i);
                     }
                 }
 
             }
-            hwFeaturesTagAdapter.setSelectedList(tmp);
+            hwFeaturesTagAdapter.setSelectedList(selected);
         }
 
         if (!TextUtils.isEmpty(data.getHwForm())){
@@ -661,8 +661,8 @@ public class SelfTransferStepOneActivity extends BaseFullScreenActivity<SelfTran
             return;
         }
         hwFeaturesData.clear();
-        for (DictionariesBean b:data) {
-            hwFeaturesData.add(b.getDictLabel());
+        for (DictionariesBean bean:data) {
+            hwFeaturesData.add(bean.getDictLabel());
         }
         // The adapter is given the field list itself, so tag positions returned by getSelectedList
         // index straight into hwFeaturesData.
@@ -675,8 +675,8 @@ public class SelfTransferStepOneActivity extends BaseFullScreenActivity<SelfTran
             return;
         }
         packingWayData.clear();
-        for (DictionariesBean b:data) {
-            packingWayData.add(b.getDictLabel());
+        for (DictionariesBean bean:data) {
+            packingWayData.add(bean.getDictLabel());
         }
         // Same list-sharing rule: positions in packingWayFlowTagLayout index into packingWayData.
         initPackingWayFlowTagLayout(packingWayData);
@@ -688,8 +688,8 @@ public class SelfTransferStepOneActivity extends BaseFullScreenActivity<SelfTran
             return;
         }
         wasteFormData.clear();
-        for (DictionariesBean b:data) {
-            wasteFormData.add(b.getDictLabel());
+        for (DictionariesBean bean:data) {
+            wasteFormData.add(bean.getDictLabel());
         }
         // Positions in wasteFormFlowTagLayout index into wasteFormData.
         initWasteFormFlowTagLayout(wasteFormData);
@@ -701,8 +701,8 @@ public class SelfTransferStepOneActivity extends BaseFullScreenActivity<SelfTran
             return;
         }
         transpPurposeData.clear();
-        for (DictionariesBean b:data) {
-            transpPurposeData.add(b.getDictLabel());
+        for (DictionariesBean bean:data) {
+            transpPurposeData.add(bean.getDictLabel());
         }
         // Positions in transpPurposeFlowTagLayout index into transpPurposeData.
         initTranspPurposeFlowTagLayout(transpPurposeData);

@@ -148,9 +148,9 @@ implements SelfTransferStepThreeContract.View {
             return;
         }
         if(v.getId() == R.id.nextBt){
-            // Step four opens only when chenckNull passes. Passing also writes the draft, so step
+            // Step four opens only when checkNull passes. Passing also writes the draft, so step
             // four starts with "receive" already saved.
-            if(chenckNull()) {
+            if(checkNull()) {
                 ARouter.getInstance()
                         .build("/soil_enterprise/SelfTransferStepFourActivity")
                         .navigation();
@@ -181,10 +181,10 @@ implements SelfTransferStepThreeContract.View {
         map.put("receiveTime",receiveTime);
         map.put("confirmQty",confirmQty);
         map.put("remark",remark);
-        Set<Integer> HwFeaturesSet = hwProcesModeFlowTagLayout.getSelectedList();
-        Iterator<Integer> HwFeaturesIterator = HwFeaturesSet.iterator();
-        while (HwFeaturesIterator.hasNext()) {
-            int index = HwFeaturesIterator.next();
+        Set<Integer> disposalMethodSet = hwProcesModeFlowTagLayout.getSelectedList();
+        Iterator<Integer> disposalMethodIterator = disposalMethodSet.iterator();
+        while (disposalMethodIterator.hasNext()) {
+            int index = disposalMethodIterator.next();
             // Each selected tag overwrites "handleMethod", so with several selections only the
             // last one iterated is kept.
             map.put("handleMethod",hwDisposalMethodData.get(index));
@@ -197,7 +197,7 @@ implements SelfTransferStepThreeContract.View {
      * remark is optional. On success it writes the same draft as backTemporaryStorage before
      * returning true.
      */
-    boolean chenckNull(){
+    boolean checkNull(){
         String businessLicense = businessLicenseEt.getText().toString().trim();
         String receiver = receiverEt.getText().toString().trim();
         String receiveTime = receiverDateTv.getText().toString().trim();
@@ -217,10 +217,10 @@ implements SelfTransferStepThreeContract.View {
         map.put("receiveTime",receiveTime);
         map.put("confirmQty",confirmQty);
         map.put("remark",remark);
-        Set<Integer> HwFeaturesSet = hwProcesModeFlowTagLayout.getSelectedList();
-        Iterator<Integer> HwFeaturesIterator = HwFeaturesSet.iterator();
-        while (HwFeaturesIterator.hasNext()) {
-            int index = HwFeaturesIterator.next();
+        Set<Integer> disposalMethodSet = hwProcesModeFlowTagLayout.getSelectedList();
+        Iterator<Integer> disposalMethodIterator = disposalMethodSet.iterator();
+        while (disposalMethodIterator.hasNext()) {
+            int index = disposalMethodIterator.next();
             map.put("handleMethod",hwDisposalMethodData.get(index));
         }
         CacheUtils.get(this).put("receive", JsonUtils.toJson(map));

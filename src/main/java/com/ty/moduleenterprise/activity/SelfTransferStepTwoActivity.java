@@ -316,28 +316,28 @@ public class SelfTransferStepTwoActivity extends BaseFullScreenActivity<BasePres
         String transportTwo =CacheUtils.get(this).getAsString("transportsTwo");
         // Missing keys give null, and setText(null) shows an empty field.
         if(!TextUtils.isEmpty(transportOne)){
-            LinkedHashMap<String,String> transImportOne= JsonUtils.getMap(transportOne);
-            firstCarrierEt.setText(transImportOne.get("carrier"));
-            transporTimeTv.setText(transImportOne.get("transportTime"));
-            carModelEt.setText(transImportOne.get("transportVehicle"));
-            licensePlateEt.setText(transImportOne.get("license"));
-            transportCertPlateEt.setText(transImportOne.get("transportNo"));
-            viaLandEt.setText(transImportOne.get("viaPoint"));
-            transpStartEt.setText(transImportOne.get("startPoint"));
-            transpEndEt.setText(transImportOne.get("stopPoint"));
+            LinkedHashMap<String,String> transportOneMap= JsonUtils.getMap(transportOne);
+            firstCarrierEt.setText(transportOneMap.get("carrier"));
+            transporTimeTv.setText(transportOneMap.get("transportTime"));
+            carModelEt.setText(transportOneMap.get("transportVehicle"));
+            licensePlateEt.setText(transportOneMap.get("license"));
+            transportCertPlateEt.setText(transportOneMap.get("transportNo"));
+            viaLandEt.setText(transportOneMap.get("viaPoint"));
+            transpStartEt.setText(transportOneMap.get("startPoint"));
+            transpEndEt.setText(transportOneMap.get("stopPoint"));
         }
         // Filling the second-transfer fields does not change carrierTwoLay's visibility. It stays
         // as it was last set.
         if(!TextUtils.isEmpty(transportTwo)){
-            LinkedHashMap<String,String> transImportTwo= JsonUtils.getMap(transportTwo);
-            firstCarrierTwoEt.setText(transImportTwo.get("carrier"));
-            transporTimeTwoTv.setText(transImportTwo.get("transportTime"));
-            carModelTwoEt.setText(transImportTwo.get("transportVehicle"));
-            licensePlateTwoEt.setText(transImportTwo.get("license"));
-            transportCertPlateTwoEt.setText(transImportTwo.get("transportNo"));
-            viaLandTwoEt.setText(transImportTwo.get("viaPoint"));
-            transpStartTwoEt.setText(transImportTwo.get("startPoint"));
-            transpEndTwoEt.setText(transImportTwo.get("stopPoint"));
+            LinkedHashMap<String,String> transportTwoMap= JsonUtils.getMap(transportTwo);
+            firstCarrierTwoEt.setText(transportTwoMap.get("carrier"));
+            transporTimeTwoTv.setText(transportTwoMap.get("transportTime"));
+            carModelTwoEt.setText(transportTwoMap.get("transportVehicle"));
+            licensePlateTwoEt.setText(transportTwoMap.get("license"));
+            transportCertPlateTwoEt.setText(transportTwoMap.get("transportNo"));
+            viaLandTwoEt.setText(transportTwoMap.get("viaPoint"));
+            transpStartTwoEt.setText(transportTwoMap.get("startPoint"));
+            transpEndTwoEt.setText(transportTwoMap.get("stopPoint"));
         }
     }
 
