@@ -105,11 +105,11 @@ public class EnterpriseListActivity extends BaseFullScreenActivity<EnterpriseLis
         toolBar.setOnRightClickListener(new IToolBar.OnRightClickListener() {
             @Override
             public void onClick(TextView rightTitleTv) {
-                Intent i = new Intent();
-                i.putExtra("checkEnterpriseBeanS", JsonUtils.toJson(checkEnterpriseBeanS));
+                Intent intent = new Intent();
+                intent.putExtra("checkEnterpriseBeanS", JsonUtils.toJson(checkEnterpriseBeanS));
                 // The caller has to check for result code 101. The selection comes back as a JSON
                 // string, not as a list extra.
-                setResult(101, i);
+                setResult(101, intent);
                 finish();
             }
         });
@@ -173,7 +173,7 @@ public class EnterpriseListActivity extends BaseFullScreenActivity<EnterpriseLis
     }
 
     @Override
-    public void getEnterpriseListFail(String code) {
+    public void getEnterpriseListFail(String msg) {
         swipeRefreshLayout.setRefreshing(false);
 
     }

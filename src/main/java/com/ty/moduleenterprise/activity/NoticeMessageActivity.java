@@ -108,10 +108,10 @@ public class NoticeMessageActivity extends BaseFullScreenActivity<NoticeMessageP
     }
 
     @Override
-    public void getMsgListFail(String code) {
+    public void getMsgListFail(String msg) {
         swipeRefreshLayout.setRefreshing(false);
         noticeMessageAdapter.getLoadMoreModule().setEnableLoadMore(true);
         noticeMessageAdapter.getLoadMoreModule().loadMoreFail();
-        ToastUtils.show(code);
+        ToastUtils.show(msg);
     }
 }

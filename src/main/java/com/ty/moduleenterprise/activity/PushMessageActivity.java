@@ -121,10 +121,10 @@ public class PushMessageActivity extends BaseFullScreenActivity<PushMessagePrese
                 .setScaleType(ImageView.ScaleType.CENTER_CROP)
                 .setImageItemClickListener(item -> {
                 })
-                .setDeleteClickListener((view, postion) -> {
+                .setDeleteClickListener((view, position) -> {
                     // Deleting here removes the photo from the grid, which is also the list that
                     // submit() reads.
-                    view.deleteItem(postion);
+                    view.deleteItem(position);
                 }).setImageViewLoader((context, data, view) -> {
             Glide.with(context).load(data).into(view);
         }).setAddClickListener(() -> {
@@ -160,9 +160,9 @@ public class PushMessageActivity extends BaseFullScreenActivity<PushMessagePrese
                 });
     }
 
-    private void addNewData(List<LocalMedia> imageModels) {
+    private void addNewData(List<LocalMedia> result) {
         List<ImageInfo> imageInfos = new ArrayList<>();
-        for (LocalMedia localMedia : imageModels) {
+        for (LocalMedia localMedia : result) {
             ImageModel imageModel = new ImageModel();
             imageModel.setPath(localMedia.getCompressPath());
             imageInfos.add(imageModel);

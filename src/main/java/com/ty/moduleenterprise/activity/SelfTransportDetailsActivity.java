@@ -192,11 +192,11 @@ public class SelfTransportDetailsActivity extends BaseFullScreenActivity<SelfTra
     void initTopBar() {
         // LinearLayout params assume statusBarView's parent is a LinearLayout. Another parent type
         // would reject them at layout.
-        LinearLayout.LayoutParams LayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The spacer takes the status bar height, so the toolbar sits below the transparent status
         // bar set in initView.
-        LayoutParams.height = ScreenUtil.getStatusHeight(this);
-        statusBarView.setLayoutParams(LayoutParams);
+        layoutParams.height = ScreenUtil.getStatusHeight(this);
+        statusBarView.setLayoutParams(layoutParams);
         toolBar.setTitle("危废详情");
     }
 

@@ -130,9 +130,9 @@ public class TransferRecordActivity extends BaseFullScreenActivity<TransferRecor
     }
 
     void initTopBar() {
-        LinearLayout.LayoutParams LayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        LayoutParams.height = ScreenUtil.getStatusHeight(this);
-        statusBarView.setLayoutParams(LayoutParams);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.height = ScreenUtil.getStatusHeight(this);
+        statusBarView.setLayoutParams(layoutParams);
         toolBar.setTitle("转运联单");
         toolBar.setRightText("新增自行转运");
         toolBar.setOnRightClickListener(view -> {
