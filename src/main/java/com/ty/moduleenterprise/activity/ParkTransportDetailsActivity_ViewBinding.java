@@ -15,7 +15,7 @@ import com.ty.module_enterprise.R;
 public class ParkTransportDetailsActivity_ViewBinding implements Unbinder {
   private ParkTransportDetailsActivity target;
 
-  private View viewa32;
+  private View viewArchivePhotosIv;
 
   /**
    * Lookups run under the decor view, so all ids must be in the activity's content layout.
@@ -58,7 +58,7 @@ public class ParkTransportDetailsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.archivePhotosIv, "field 'archivePhotosIv' and method 'onClick'");
     target.archivePhotosIv = Utils.castView(view, R.id.archivePhotosIv, "field 'archivePhotosIv'", ImageView.class);
     // Kept so unbind can detach the listener from the same view.
-    viewa32 = view;
+    viewArchivePhotosIv = view;
     // The debouncing listener drops repeat clicks that arrive before the previous one has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -99,9 +99,10 @@ public class ParkTransportDetailsActivity_ViewBinding implements Unbinder {
     target.archivePhotosLay = null;
     target.archivePhotosIv = null;
 
-    // Detaching the listener stops the view from calling into the destroyed activity. viewa32 is
-    // never null here, since the constructor always sets it along with target.
-    viewa32.setOnClickListener(null);
-    viewa32 = null;
+    // Detaching the listener stops the view from calling into the destroyed activity.
+    // viewArchivePhotosIv is never null here, since the constructor always sets it along with
+    // target.
+    viewArchivePhotosIv.setOnClickListener(null);
+    viewArchivePhotosIv = null;
   }
 }

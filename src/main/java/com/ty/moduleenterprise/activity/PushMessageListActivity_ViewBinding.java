@@ -22,7 +22,7 @@ import com.ty.module_enterprise.R;
 public class PushMessageListActivity_ViewBinding implements Unbinder {
   private PushMessageListActivity target;
 
-  private View viewae2;
+  private View viewFloatingPushLay;
 
   @UiThread
   public PushMessageListActivity_ViewBinding(PushMessageListActivity target) {
@@ -43,7 +43,7 @@ public class PushMessageListActivity_ViewBinding implements Unbinder {
     // method in that error.
     view = Utils.findRequiredView(source, R.id.floatingPushLay, "field 'floatingPushLay' and method 'onClick'");
     target.floatingPushLay = Utils.castView(view, R.id.floatingPushLay, "field 'floatingPushLay'", LinearLayout.class);
-    viewae2 = view;
+    viewFloatingPushLay = view;
     // Rapid repeated clicks are collapsed before reaching onClick, which also has its own
     // fast-click guard.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class PushMessageListActivity_ViewBinding implements Unbinder {
     target.floatingPushLay = null;
 
     // Removing the listener drops the anonymous listener's reference to the activity.
-    viewae2.setOnClickListener(null);
-    viewae2 = null;
+    viewFloatingPushLay.setOnClickListener(null);
+    viewFloatingPushLay = null;
   }
 }

@@ -22,9 +22,9 @@ import com.ty.moduleenterprise.view.StepView;
 public class SelfTransferStepFourActivity_ViewBinding implements Unbinder {
   private SelfTransferStepFourActivity target;
 
-  private View viewbf4;
+  private View viewPreviousBt;
 
-  private View viewc81;
+  private View viewSubmitBt;
 
   @UiThread
   public SelfTransferStepFourActivity_ViewBinding(SelfTransferStepFourActivity target) {
@@ -45,7 +45,7 @@ public class SelfTransferStepFourActivity_ViewBinding implements Unbinder {
     // The description names only the method because this view is looked up just to attach the
     // click listener. A missing id throws.
     view = Utils.findRequiredView(source, R.id.previousBt, "method 'onClick'");
-    viewbf4 = view;
+    viewPreviousBt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class SelfTransferStepFourActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.submitBt, "method 'onClick'");
-    viewc81 = view;
+    viewSubmitBt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,9 +76,9 @@ public class SelfTransferStepFourActivity_ViewBinding implements Unbinder {
     target.stepView = null;
 
     // Both listeners are removed so that the buttons no longer reference the activity.
-    viewbf4.setOnClickListener(null);
-    viewbf4 = null;
-    viewc81.setOnClickListener(null);
-    viewc81 = null;
+    viewPreviousBt.setOnClickListener(null);
+    viewPreviousBt = null;
+    viewSubmitBt.setOnClickListener(null);
+    viewSubmitBt = null;
   }
 }
