@@ -1,6 +1,5 @@
 package com.ty.moduleenterprise.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -175,7 +174,7 @@ public class SelfTransferStepFourActivity extends BaseFullScreenActivity<SelfTra
                     view.deleteItem(pos);
                 }) // 删除按钮点击事件
                 .setImageViewLoader((context, path, view) -> {
-                    Glide.with((Context) context).load(path).into(view);
+                    Glide.with(context).load(path).into(view);
                 }) // 加载图片逻辑
                 .setAddClickListener(() -> {
                     selectPicture();
