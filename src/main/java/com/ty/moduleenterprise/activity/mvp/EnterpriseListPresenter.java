@@ -17,12 +17,12 @@ public class EnterpriseListPresenter extends BasePresenter<EnterpriseListModule,
     }
 
     /**
-     * name is passed to the module unchanged. On failure the view gets the message through
-     * getEnterpriseListFail, and a toast also shows it.
+     * enterpriseName is passed to the module unchanged. On failure the view gets the message
+     * through getEnterpriseListFail, and a toast also shows it.
      */
     @Override
-    public void getEnterpriseList(String name) {
-        getModel().getEnterpriseList(name).subscribe(
+    public void getEnterpriseList(String enterpriseName) {
+        getModel().getEnterpriseList(enterpriseName).subscribe(
                 data -> getView().getEnterpriseListSuc(data)
                 , error -> {
                     getView().getEnterpriseListFail(error.getMessage());

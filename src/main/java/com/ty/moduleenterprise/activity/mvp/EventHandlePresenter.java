@@ -24,9 +24,9 @@ public class EventHandlePresenter extends BasePresenter<EventHandleModule, Event
      * closes. On failure only a toast follows, with no view callback.
      */
     @Override
-    public void feedbackEvent(String eventId, String flag, String feedbackType, List<File> files, String content) {
+    public void feedbackEvent(String eventId, String eventState, String feedback, List<File> files, String flag) {
         showLoading();
-        getModel().feedbackEvent(eventId, flag, feedbackType, files, content).subscribe(response -> {
+        getModel().feedbackEvent(eventId, eventState, feedback, files, flag).subscribe(response -> {
             getView().feedbackEvent(response);
             dismissLoading();
         }, err -> {
@@ -40,9 +40,9 @@ public class EventHandlePresenter extends BasePresenter<EventHandleModule, Event
      * feedbackMessage callback.
      */
     @Override
-    public void feedbackMessage(String eventId, String flag, String feedbackType, List<File> files, String content) {
+    public void feedbackMessage(String messageId, String messageState, String feedback, List<File> files, String flag) {
         showLoading();
-        getModel().feedbackMessage(eventId, flag, feedbackType, files, content).subscribe(response -> {
+        getModel().feedbackMessage(messageId, messageState, feedback, files, flag).subscribe(response -> {
             getView().feedbackMessage(response);
             dismissLoading();
         }, err -> {

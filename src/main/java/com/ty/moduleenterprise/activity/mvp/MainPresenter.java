@@ -22,8 +22,8 @@ public class MainPresenter extends BasePresenter<MainModule, MainContract.View> 
      * receives no callback.
      */
     @Override
-    public void checkAppVersion(String appType, String enterpriseNo) {
-        getModel().checkAppVersion(appType, enterpriseNo).subscribe(
+    public void checkAppVersion(String apiKey, String appKey) {
+        getModel().checkAppVersion(apiKey, appKey).subscribe(
                 data -> getView().checkAppVersion(data),
                 error -> ToastUtils.show(error.getMessage())
         );

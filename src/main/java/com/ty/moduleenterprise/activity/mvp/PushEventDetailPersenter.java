@@ -29,12 +29,12 @@ public class PushEventDetailPersenter extends BasePresenter<PushEventDetailModul
     }
 
     /**
-     * id, remark and flag go to the module unchanged. disposeMessageSuc fires only when disposal
-     * succeeds.
+     * messageId, messageStatus and flag go to the module unchanged. disposeMessageSuc fires only
+     * when disposal succeeds.
      */
     @Override
-    public void disposeMessage(String id, String remark, String flag) {
-        getModel().disposeMessage(id, remark, flag).subscribe(
+    public void disposeMessage(String messageId, String messageStatus, String flag) {
+        getModel().disposeMessage(messageId, messageStatus, flag).subscribe(
                 data -> getView().disposeMessageSuc(data),
                 error -> ToastUtils.show(error.getMessage())
         );

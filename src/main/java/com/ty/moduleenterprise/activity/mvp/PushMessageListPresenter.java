@@ -24,13 +24,13 @@ public class PushMessageListPresenter extends BasePresenter<PushMessageListModul
      * through getPushMessageListFail with no toast.
      */
     @Override
-    public void getPushMessageList(int pageNum, int pageSize) {
+    public void getPushMessageList(int pageSize, int pageNum) {
         // A newer page request (a refresh or a load more) drops one still on its way, whose page
         // number no longer matches pageNum.
         if (listDisposable != null) {
             listDisposable.dispose();
         }
-        listDisposable = getModel().getPushMessageList(pageNum, pageSize).subscribe(
+        listDisposable = getModel().getPushMessageList(pageSize, pageNum).subscribe(
                 data -> getView().getPushMessageListSuc(data),
                 error -> getView().getPushMessageListFail(error.getMessage())
         );

@@ -25,9 +25,9 @@ public class PushMessagePresenter extends BasePresenter<PushMessageModule, PushM
      * dismissal; failure dismisses and shows a toast without notifying the view.
      */
     @Override
-    public void push(String pushContent, String remark, String companyName, String flag, List<File> attachmentFiles) {
+    public void push(String messageSiteId, String messageSite, String siteDetail, String pushContent, List<File> files) {
         showLoading();
-        getModel().push(pushContent, remark, companyName, flag, attachmentFiles).subscribe(response -> {
+        getModel().push(messageSiteId, messageSite, siteDetail, pushContent, files).subscribe(response -> {
             getView().pushSuc(response);
             dismissLoading();
         }, err -> {

@@ -67,12 +67,12 @@ public class SelfTransferStepOnePresenter extends BasePresenter<SelfTransferStep
     }
 
     /**
-     * The first argument goes through as the model's hwCode and the second as markHwType, in the
+     * The first argument goes through as the model's markHwType and the second as hwCode, in the
      * order received.
      */
     @Override
-    public void getInfoByTypeAndCode(String type, String code) {
-        getModel().getInfoByTypeAndCode(type, code).subscribe(data -> getView().getInfoByTypeAndCode(data), throwable -> {
+    public void getInfoByTypeAndCode(String markHwType, String hwCode) {
+        getModel().getInfoByTypeAndCode(markHwType, hwCode).subscribe(data -> getView().getInfoByTypeAndCode(data), throwable -> {
             ToastUtils.show(throwable.getMessage());
         });
     }

@@ -24,17 +24,17 @@ public class TransferRecordPresenter extends BasePresenter<TransferRecordModule,
     }
 
     /**
-     * status is passed through as the model's syjg parameter. The failure callback receives the
+     * pageNum, pageSize and type pass to the model unchanged. The failure callback receives the
      * error message text.
      */
     @Override
-    public void getList(int page, int pageSize, int status) {
+    public void getList(int pageNum, int pageSize, int type) {
         // A newer page request (a refresh or a load more) drops one still on its way, whose page
         // number no longer matches pageNum.
         if (listDisposable != null) {
             listDisposable.dispose();
         }
-        listDisposable = getModel().getList(page, pageSize, status).subscribe(data -> getView().getListSuc(data),
+        listDisposable = getModel().getList(pageNum, pageSize, type).subscribe(data -> getView().getListSuc(data),
                 throwable -> getView().getListFail(throwable.getMessage()));
     }
 }

@@ -28,12 +28,11 @@ public class WarnEventDetailPresenter extends BasePresenter<WarnEventDetailModul
     }
 
     /**
-     * Arguments are forwarded in order. The model names them searcher, resu and remark, so eventId
-     * is sent as searcher.
+     * Arguments are forwarded in order, as eventId, eventState and flag.
      */
     @Override
-    public void disposeEvent(String eventId, String handleResult, String remark) {
-        getModel().disposeEvent(eventId, handleResult, remark).subscribe(data -> getView().disposeEvent(data), throwable -> {
+    public void disposeEvent(String eventId, String eventState, String flag) {
+        getModel().disposeEvent(eventId, eventState, flag).subscribe(data -> getView().disposeEvent(data), throwable -> {
             ToastUtils.show(throwable.getMessage());
         });
     }

@@ -24,13 +24,13 @@ public class WarnEventPresenter extends BasePresenter<WarnEventModule, WarnEvent
     }
 
     @Override
-    public void getWarnEventList(int page, int pageSize) {
+    public void getWarnEventList(int pageSize, int pageNum) {
         // A newer page request (a refresh or a load more) drops one still on its way, whose page
         // number no longer matches pageNum.
         if (listDisposable != null) {
             listDisposable.dispose();
         }
-        listDisposable = getModel().getWarnEventList(page, pageSize).subscribe(data -> getView().getWarnEventListSuc(data),
+        listDisposable = getModel().getWarnEventList(pageSize, pageNum).subscribe(data -> getView().getWarnEventListSuc(data),
                 throwable -> getView().getWarnEventListFail(throwable.getMessage()));
     }
 }

@@ -13,15 +13,15 @@ import java.util.List;
  */
 public interface EnterpriseListContract {
     interface Model {
-        Observable<List<EnterpriseBean>> getEnterpriseList(String data);
+        Observable<List<EnterpriseBean>> getEnterpriseList(String enterpriseName);
     }
 
     interface Presenter {
-        void getEnterpriseList(String data);
+        void getEnterpriseList(String enterpriseName);
     }
 
     interface View extends IBaseView {
         void getEnterpriseListSuc(List<EnterpriseBean> data);
-        void getEnterpriseListFail(String code);
+        void getEnterpriseListFail(String msg);
     }
 }

@@ -10,17 +10,17 @@ import java.util.List;
 
 /**
  * Handling feedback for either a pushed message or an event. The two calls differ only in which id
- * they carry. Both send attached files with the result and remark.
+ * they carry. Both send attached files with the state and feedback.
  */
 public interface EventHandleContract {
     interface Model {
-        Observable<BaseResponse> feedbackMessage(String userName,String messageId,String handleResult,List<File> file,String remark);
-        Observable<BaseResponse> feedbackEvent(String userName,String eventId,String handleResult,List<File> file,String remark);
+        Observable<BaseResponse> feedbackMessage(String messageId,String messageState,String feedback,List<File> files,String flag);
+        Observable<BaseResponse> feedbackEvent(String eventId,String eventState,String feedback,List<File> files,String flag);
     }
 
     interface Presenter {
-        void feedbackMessage(String userName,String messageId,String handleResult,List<File> file,String remark);
-        void feedbackEvent(String userName,String eventId,String handleResult,List<File> file,String remark);
+        void feedbackMessage(String messageId,String messageState,String feedback,List<File> files,String flag);
+        void feedbackEvent(String eventId,String eventState,String feedback,List<File> files,String flag);
     }
 
     interface View extends IBaseView {

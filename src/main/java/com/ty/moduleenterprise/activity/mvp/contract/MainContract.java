@@ -5,16 +5,16 @@ import com.brivoza.common.base.mvp.IBaseView;
 import io.reactivex.Observable;
 
 /**
- * Checks for a newer app version from the last version id and a version type. The result arrives
- * as a plain string.
+ * Checks for a newer app version with an API key and an app key. The result arrives as a plain
+ * string.
  */
 public interface MainContract {
     interface Model {
-        Observable<String> checkAppVersion(String lastVersionId,String versionType);
+        Observable<String> checkAppVersion(String apiKey,String appKey);
     }
 
     interface Presenter {
-        void checkAppVersion(String lastVersionId,String versionType);
+        void checkAppVersion(String apiKey,String appKey);
     }
 
     interface View extends IBaseView {

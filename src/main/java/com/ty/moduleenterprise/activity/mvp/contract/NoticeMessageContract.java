@@ -20,6 +20,6 @@ public interface NoticeMessageContract {
 
     interface View extends IBaseView {
         void getMsgList(NoticeMessageBean noticeMessageBean);
-        void getMsgListFail(String code);
+        void getMsgListFail(String msg);
     }
 }

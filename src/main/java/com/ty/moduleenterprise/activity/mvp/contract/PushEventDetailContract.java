@@ -7,20 +7,20 @@ import com.ty.moduleenterprise.bean.PushMessageDetailsBean;
 import io.reactivex.Observable;
 
 /**
- * Pushed message detail. It loads the message by messageId, then marks it handled with the user
- * name and a remark. Only success has a view callback.
+ * Pushed message detail. It loads the message by messageId, then marks it handled with a status
+ * and a flag. Only success has a view callback.
  */
 public interface PushEventDetailContract {
     interface Model {
         Observable<PushMessageDetailsBean> getPushMessageDetails(String messageId);
 
-        Observable<BaseResponse> disposeMessage(String userName, String messageId, String remark);
+        Observable<BaseResponse> disposeMessage(String messageId, String messageStatus, String flag);
     }
 
     interface Presenter {
         void getPushMessageDetails(String messageId);
 
-        void disposeMessage(String userName, String messageId, String remark);
+        void disposeMessage(String messageId, String messageStatus, String flag);
     }
 
     interface View extends IBaseView {

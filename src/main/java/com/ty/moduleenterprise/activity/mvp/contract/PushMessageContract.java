@@ -9,16 +9,16 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Sends a new message with title, content, target user id and name, and attached files. The view
- * receives the raw response.
+ * Sends a new message with the target sites' ids and names, the site detail, the content and
+ * attached files. The view receives the raw response.
  */
 public interface PushMessageContract {
     interface Model {
-        Observable<BaseResponse> push(String title,String content,String userId,String userName,List<File> files);
+        Observable<BaseResponse> push(String messageSiteId,String messageSite,String siteDetail,String pushContent,List<File> files);
     }
 
     interface Presenter {
-        void push(String title,String content,String userId,String userName,List<File> files);
+        void push(String messageSiteId,String messageSite,String siteDetail,String pushContent,List<File> files);
     }
 
     interface View extends IBaseView {

@@ -6,20 +6,20 @@ import com.ty.moduleenterprise.bean.PushMessageBean;
 import io.reactivex.Observable;
 
 /**
- * Paged list of pushed messages, addressed by currentPage and pageSize, with separate success and
+ * Paged list of pushed messages, addressed by pageSize and pageNum, with separate success and
  * failure callbacks.
  */
 public interface PushMessageListContract {
     interface Model {
-        Observable<PushMessageBean> getPushMessageList(int currentPage, int pageSize);
+        Observable<PushMessageBean> getPushMessageList(int pageSize, int pageNum);
     }
 
     interface Presenter {
-        void getPushMessageList(int currentPage, int pageSize);
+        void getPushMessageList(int pageSize, int pageNum);
     }
 
     interface View extends IBaseView {
         void getPushMessageListSuc(PushMessageBean data);
-        void getPushMessageListFail(String code);
+        void getPushMessageListFail(String msg);
     }
 }

@@ -25,9 +25,9 @@ public interface SelfTransferStepOneContract {
          */
         Observable<List<String>> getHwCodeByMarkHwType(String markHwType);
         /**
-         * Looks up waste info by code and type. Parameter order is hwCode first, then markHwType.
+         * Looks up waste info by type and code. Parameter order is markHwType first, then hwCode.
          */
-        Observable<HwInfoBean> getInfoByTypeAndCode(String hwCode, String markHwType);
+        Observable<HwInfoBean> getInfoByTypeAndCode(String markHwType, String hwCode);
         Observable<UserInfoBean> getUser();
     }
 
@@ -38,7 +38,7 @@ public interface SelfTransferStepOneContract {
         void getExportPurpose();
         void getMarkHwType();
         void getHwCodeByMarkHwType(String markHwType);
-        void getInfoByTypeAndCode(String hwCode, String markHwType);
+        void getInfoByTypeAndCode(String markHwType, String hwCode);
         void getUser();
     }
 

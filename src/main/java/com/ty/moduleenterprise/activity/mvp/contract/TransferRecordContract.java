@@ -6,19 +6,19 @@ import com.ty.moduleenterprise.bean.TransferRecordBean;
 import io.reactivex.Observable;
 
 /**
- * Paged transfer records. syjg is an extra integer sent along with currentPage and pageSize.
+ * Paged transfer records. type is the transfer kind sent along with pageNum and pageSize.
  */
 public interface TransferRecordContract {
     interface Model {
-        Observable<TransferRecordBean> getList(int currentPage,int pageSize,int syjg);
+        Observable<TransferRecordBean> getList(int pageNum,int pageSize,int type);
     }
 
     interface Presenter {
-        void getList(int currentPage,int pageSize,int syjg);
+        void getList(int pageNum,int pageSize,int type);
     }
 
     interface View extends IBaseView {
         void getListSuc(TransferRecordBean transferRecordBean);
-        void getListFail(String code);
+        void getListFail(String msg);
     }
 }

@@ -11,15 +11,15 @@ import io.reactivex.Observable;
 public interface WarnEventContract {
 
     interface Model {
-        Observable<WarnEventBean> getWarnEventList(int page, int pageSize);
+        Observable<WarnEventBean> getWarnEventList(int pageSize, int pageNum);
     }
 
     interface Presenter {
-        void getWarnEventList(int page,int pageSize);
+        void getWarnEventList(int pageSize,int pageNum);
     }
 
     interface View extends IBaseView {
         void getWarnEventListSuc(WarnEventBean data);
-        void getWarnEventListFail(String code);
+        void getWarnEventListFail(String msg);
     }
 }

@@ -7,20 +7,20 @@ import com.ty.moduleenterprise.bean.WarnEventDetailBean;
 import io.reactivex.Observable;
 
 /**
- * Warning event detail and handling. The disposal call takes three strings in the order searcher,
- * resu, remark and returns the raw response.
+ * Warning event detail and handling. The disposal call takes three strings in the order eventId,
+ * eventState, flag and returns the raw response.
  */
 public interface WarnEventDetailContract {
     interface Model {
         Observable<WarnEventDetailBean> getUrgencyEventDetails(String id);
 
-        Observable<BaseResponse> disposeEvent(String searcher, String resu, String remark);
+        Observable<BaseResponse> disposeEvent(String eventId, String eventState, String flag);
     }
 
     interface Presenter {
         void getUrgencyEventDetails(String id);
 
-        void disposeEvent(String searcher, String resu, String remark);
+        void disposeEvent(String eventId, String eventState, String flag);
     }
 
     interface View extends IBaseView {

@@ -35,9 +35,9 @@ public class SelfTransferStepOneModule extends BaseModel implements SelfTransfer
     }
 
     @Override
-    public Observable<HwInfoBean> getInfoByTypeAndCode(String type, String code) {
-        // type and code become two path segments, in that order.
-        return NetworkManage.createGet().request(getLifecycleOwner(), "https://api.example:9000", "/soil/transshipSheet/getInfoByTypeAndCode/" + type + "/" + code, HwInfoBean.class);
+    public Observable<HwInfoBean> getInfoByTypeAndCode(String markHwType, String hwCode) {
+        // markHwType and hwCode become two path segments, in that order.
+        return NetworkManage.createGet().request(getLifecycleOwner(), "https://api.example:9000", "/soil/transshipSheet/getInfoByTypeAndCode/" + markHwType + "/" + hwCode, HwInfoBean.class);
     }
 
     @Override
