@@ -94,7 +94,7 @@ public class SelfTransferStepFourActivity extends BaseFullScreenActivity<SelfTra
         initTopBar();
         initViewUploadMultiImageView();
 
-        stepView.setClickDisable(false);
+        stepView.setClickEnable(false);
         stepView.setPosition(3);
     }
 

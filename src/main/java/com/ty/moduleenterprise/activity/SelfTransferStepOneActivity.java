@@ -179,7 +179,7 @@ public class SelfTransferStepOneActivity extends BaseFullScreenActivity<SelfTran
 
 
         // Position 0 marks this screen as the first step. Clicks on the step view are turned off.
-        stepView.setClickDisable(false);
+        stepView.setClickEnable(false);
         stepView.setPosition(0);
         // Plan quantity accepts digits and a decimal point but no sign.
         hWCountEt.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);

@@ -103,7 +103,7 @@ implements SelfTransferStepThreeContract.View {
         initTopBar();
         initPickerView();
         stepView.setPosition(2);
-        stepView.setClickDisable(false);
+        stepView.setClickEnable(false);
         // The disposal-method tags stay empty until the presenter calls back getHwDisposalMethod.
         getPresenter().getHwDisposalMethod();
         // The cached draft fills the form once, when the screen opens; coming back to it keeps the edits.

@@ -124,7 +124,7 @@ public class SelfTransferStepTwoActivity extends BaseFullScreenActivity<BasePres
         initPickerTwoView();//二次转移相关表单初始化选择器
 
         stepView.setPosition(1);
-        stepView.setClickDisable(false);
+        stepView.setClickEnable(false);
 
         carrierTwoLay.setVisibility(View.GONE);//默认将二次转移填写关闭
         /*取出缓存表单数据回显*/

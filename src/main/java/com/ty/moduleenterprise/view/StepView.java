@@ -22,7 +22,7 @@ public class StepView extends LinearLayout implements View.OnClickListener {
     /**
      * When true, clicks are allowed. onClick ignores taps when it is false. The default is true.
      */
-    boolean isClickDisable = true;
+    boolean isClickEnable = true;
     int position = 0;
 
     public StepView(Context context) {
@@ -112,7 +112,7 @@ public class StepView extends LinearLayout implements View.OnClickListener {
         // The listener receives the index before the view redraws. With no listener set, taps
         // change nothing, not even the highlight. Taps never update the position field; only
         // setPosition does.
-        if (!isClickDisable) return;
+        if (!isClickEnable) return;
         if (onItemClickListener != null) {
             if (v.getId() == R.id.stepOneTv) {
                 onItemClickListener.onItemClick(0);
@@ -152,8 +152,8 @@ public class StepView extends LinearLayout implements View.OnClickListener {
     }
 
 
-    public void setClickDisable(boolean clickDisable) {
-        isClickDisable = clickDisable;
+    public void setClickEnable(boolean clickEnable) {
+        isClickEnable = clickEnable;
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
