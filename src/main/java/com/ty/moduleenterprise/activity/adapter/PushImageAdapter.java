@@ -1,7 +1,5 @@
 package com.ty.moduleenterprise.activity.adapter;
 
-import android.widget.ImageView;
-
 import com.brivoza.common.utils.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -16,6 +14,6 @@ public class PushImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, String item) {
         // Each item is an image location string passed straight to ImageUtils.loadImage for
         // itemIv.
-        ImageUtils.loadImage(((ImageView) helper.getView(R.id.itemIv)), item);
+        ImageUtils.loadImage(helper.getView(R.id.itemIv), item);
     }
 }

@@ -13,7 +13,6 @@ import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.Map;
-import java.util.Set;
 
 public class SelfTransferStepFourModule extends BaseModel implements SelfTransferStepFourContract.Model {
     public SelfTransferStepFourModule(LifecycleOwner lifecycleOwner) {
@@ -30,8 +29,7 @@ public class SelfTransferStepFourModule extends BaseModel implements SelfTransfe
     @Override
     public Observable<BaseResponse> submit(Map<String, Object> formData) {
         RequestParam requestParam = new RequestParam();
-        Set<Map.Entry<String, Object>> entrySet = formData.entrySet();
-        for (Map.Entry<String, Object> entry : entrySet) {
+        for (Map.Entry<String, Object> entry : formData.entrySet()) {
             requestParam.addParameter(entry.getKey(), entry.getValue());
         }
         return NetworkManage.createPostJson().request(getLifecycleOwner(), "https://api.example:9000", "/soil/appEnterprise/hw/add", requestParam, BaseResponse.class);
