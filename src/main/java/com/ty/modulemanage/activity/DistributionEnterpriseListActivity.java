@@ -136,9 +136,9 @@ public class DistributionEnterpriseListActivity extends BaseFullScreenActivity<D
     }
 
     @Override
-    public void getEnterpriseListFail(String str) {
+    public void getEnterpriseListFail(String msg) {
         swipeRefreshLayout.setRefreshing(false);
-        ToastUtils.show(str);
+        ToastUtils.show(msg);
     }
 
     @Override

@@ -155,9 +155,9 @@ public class DistributionPersonListActivity extends BaseFullScreenActivity<Distr
     }
 
     @Override
-    public void getAllocatePersonListFail(String str) {
+    public void getAllocatePersonListFail(String msg) {
         swipeRefreshLayout.setRefreshing(false);
-        ToastUtils.show(str);
+        ToastUtils.show(msg);
 
     }
 
