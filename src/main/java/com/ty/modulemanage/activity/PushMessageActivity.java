@@ -1,6 +1,5 @@
 package com.ty.modulemanage.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -125,7 +124,7 @@ public class PushMessageActivity extends BaseFullScreenActivity<PushMessagePrese
                 .setDeleteClickListener((view, position) -> view.deleteItem(position))
                 .setImageViewLoader((context, path, view) -> {
                     // 加载图片的方式
-                    Glide.with((Context) context).load(path).into(view);
+                    Glide.with(context).load(path).into(view);
                 })
                 .setAddClickListener(() -> {
                     selectPicture();

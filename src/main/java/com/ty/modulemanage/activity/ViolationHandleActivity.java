@@ -86,7 +86,7 @@ public class ViolationHandleActivity extends BaseFullScreenActivity<ViolationHan
 		// A one-column grid scrolls like a vertical list and lets GridSpaceItemDecoration add the
 		// 15dp gaps.
 		recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1, GridLayoutManager.VERTICAL, false));
-		recyclerView.addItemDecoration(new GridSpaceItemDecoration(ConvertUtils.dp2px((float) 15), true).setNoShowSpace(0, 0));
+		recyclerView.addItemDecoration(new GridSpaceItemDecoration(ConvertUtils.dp2px(15f), true).setNoShowSpace(0, 0));
 	}
 
 	private ViolationHandleAdapter violationHandleAdapter;

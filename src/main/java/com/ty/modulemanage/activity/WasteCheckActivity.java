@@ -99,7 +99,7 @@ public class WasteCheckActivity extends BaseFullScreenActivity<WasteCheckPresent
 		// A one-column grid scrolls like a vertical list and lets GridSpaceItemDecoration add 15dp
 		// gaps.
 		recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1, GridLayoutManager.VERTICAL, false));
-		recyclerView.addItemDecoration(new GridSpaceItemDecoration(ConvertUtils.dp2px((float) 15), true).setNoShowSpace(0, 0));
+		recyclerView.addItemDecoration(new GridSpaceItemDecoration(ConvertUtils.dp2px(15f), true).setNoShowSpace(0, 0));
 	}
 
 	WasteCheckAdapter wasteCheckAdapter;

@@ -1,7 +1,5 @@
 package com.ty.modulemanage.activity.adapter;
 
-import android.widget.ImageView;
-
 import com.brivoza.common.utils.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,7 +16,7 @@ public class PushImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, String imagePath) {
-        ImageUtils.loadImage((ImageView) holder.getView(R.id.itemIv), imagePath);
+        ImageUtils.loadImage(holder.getView(R.id.itemIv), imagePath);
     }
 
 }
