@@ -21,12 +21,12 @@ public class DistributionPersonPresneter extends BasePresenter<DistributionPerso
     public void start() {}
 
     /**
-     * organizationName is forwarded unchanged. Both outcomes reach the view, and the failure
+     * userName is forwarded unchanged. Both outcomes reach the view, and the failure
      * message comes from getMessage(), which can be null.
      */
     @Override
-    public void getAllocatePersonList(String organizationName) {
-        getModel().getAllocatePersonList(organizationName)
+    public void getAllocatePersonList(String userName) {
+        getModel().getAllocatePersonList(userName)
                 .subscribe(result -> {
                     getView().getAllocatePersonListSuc(result);
                 }, throwable -> {

@@ -17,12 +17,12 @@ public class MainPresenter extends BasePresenter<MainModule, MainContract.View> 
     public void start() {}
 
     /**
-     * OS and currentVersion are forwarded in that order. The view gets the raw string result, and
+     * apiKey and appKey are forwarded in that order. The view gets the raw string result, and
      * a failure only shows a toast.
      */
     @Override
-    public void checkAppVersion(String OS,String currentVersion) {
-        getModel().checkAppVersion(OS,currentVersion)
+    public void checkAppVersion(String apiKey,String appKey) {
+        getModel().checkAppVersion(apiKey,appKey)
                 .subscribe(object -> getView().checkAppVersion(object),
                         throwable -> ToastUtils.show(throwable.getMessage()));
     }

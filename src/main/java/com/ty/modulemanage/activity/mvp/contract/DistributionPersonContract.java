@@ -14,7 +14,7 @@ import java.util.List;
 public interface DistributionPersonContract {
     interface Model {
 
-        Observable<List<PersonBean>> getAllocatePersonList(String organizationName);
+        Observable<List<PersonBean>> getAllocatePersonList(String userName);
 
     }
     interface View extends IBaseView {
@@ -31,7 +31,7 @@ public interface DistributionPersonContract {
     }
     interface Presenter {
 
-        void getAllocatePersonList(String organizationName);
+        void getAllocatePersonList(String userName);
 
     }
 }

@@ -11,10 +11,10 @@ public interface MainContract {
     interface Model {
 
         /**
-         * Arguments are the OS first and the version number second, in the same order the
+         * Arguments are the API key first and the app key second, in the same order the
          * presenter passes them.
          */
-        Observable<String> checkAppVersion(String OS,String VersionNo);
+        Observable<String> checkAppVersion(String apiKey,String appKey);
 
     }
     interface View extends IBaseView {
@@ -23,7 +23,7 @@ public interface MainContract {
     }
     interface Presenter {
 
-        void checkAppVersion(String OS,String VersionNo);
+        void checkAppVersion(String apiKey,String appKey);
 
     }
 }
