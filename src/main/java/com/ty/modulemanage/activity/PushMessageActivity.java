@@ -184,16 +184,16 @@ public class PushMessageActivity extends BaseFullScreenActivity<PushMessagePrese
             String enterpriseList = intent.getStringExtra("checkEnterpriseBeanS");
             // The chosen regions arrive as a JSON string extra and are kept for submit.
             checkEnterpriseBeanS = (ArrayList<EnterpriseBean>) JsonUtils.getList(enterpriseList, EnterpriseBean.class);
-            StringBuilder arrayList = new StringBuilder();
+            StringBuilder regionNames = new StringBuilder();
             for (EnterpriseBean enterpriseBean : checkEnterpriseBeanS) {
-                arrayList.append(enterpriseBean.getEnterpriseName());
+                regionNames.append(enterpriseBean.getEnterpriseName());
                 // Names are shown separated by two spaces, while submit joins them with commas.
-                arrayList.append("  ");
+                regionNames.append("  ");
                 if (enterpriseBean.getEnterpriseName().equals("公共区域")) {
                     publicAreaAddresEt.setVisibility(View.VISIBLE);
                 }
             }
-            addressTileTv.setText(arrayList.toString());
+            addressTileTv.setText(regionNames.toString());
         }
     }
 
