@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's backend, which can't be had here: the endpoints E01-E43 of the
+ * Part of the stand-in for the app's backend, which can't be had here: every endpoint of the
  * app's calls, each computed from the store and the request, with every change kept in the store.
  */
 package soilserver;
@@ -36,15 +36,15 @@ class Endpoints {
         this.server = server;
         this.store = store;
         String m = "/soil/regulator/", e = "/soil/appEnterprise/", h = "/soil/hazardousWasteManage/", t = "/soil/transshipSheet/";
-        // E01 login, E02-E04 user info, avatar, password
+        // login, user info, avatar, password
         server.route("POST", m + "login", true, this::login);
         server.route("GET", m + "getUser", false, this::userInfo);
         server.route("POST", m + "updateAvatar", false, this::updateAvatar);
         server.route("PUT", m + "updatePwd", false, this::updatePwd);
-        // E05/E16 home screens
+        // home screens
         server.route("GET", m + "getSoilAppHome", false, this::home);
         server.route("GET", e + "getSoilAppHome", false, this::home);
-        // E06-E12 regulator: pending events, allocation, pick lists, push with allocation
+        // regulator: pending events, allocation, pick lists, push with allocation
         server.route("GET", m + "getUrgencyEventList", false, r -> page(r, pending(null)));
         server.route("GET", m + "getUrgencyEventDetails", false, r -> ok(detail(item("events", r.need("eventId", "事件不存在")))));
         server.route("POST", m + "allocateEvent", false, r -> allocate(item("events", r.need("id", "事件不存在")), r));
@@ -54,11 +54,11 @@ class Endpoints {
                 r.param("userName"), true), "id", "userName"));
         server.route("POST", m + "allocatePushMessage", false, r -> allocate(item("messages", r.need("messageId", "消息不存在")), r));
         server.route("POST", m + "savePushMessageAndAllocate", false, r -> newMessage(r, true));
-        // E13-E15 rating lists
+        // rating lists
         server.route("GET", m + "getSoilItemList", false, r -> list(all("wasteChecks"), "itemName", "itemSorted"));
         server.route("GET", m + "getHazardousProjectList", false, this::plans);
         server.route("GET", m + "getHazardousIllegalList", false, r -> list(all("violations"), "id", "illegalTitle", "illegalContent"));
-        // E17-E28 enterprise: news, notices, events, push messages
+        // enterprise: news, notices, events, push messages
         server.route("GET", e + "getAppNewsList", false, r -> page(r, copies(all("news"), "id", "title", "createTime", "path")));
         server.route("GET", e + "getAppNewsDetails", false, r -> ok(item("news", r.need("newsId", "新闻不存在")).deepCopy()));
         server.route("GET", e + "msg/page/0", false, this::notices);
@@ -72,7 +72,7 @@ class Endpoints {
         server.route("POST", e + "savePushMessage", false, r -> newMessage(r, false));
         server.route("GET", e + "getEnterpriseList", false, r -> list(filter(arr("enterprises"), "enterpriseName",
                 r.param("enterpriseName"), true), "id", "enterpriseName"));
-        // E29-E38 transfer sheets
+        // transfer sheets
         server.route("POST", e + "hw/add", false, this::addSheet);
         server.route("GET", e + "hw/detail/([^/]*)", false, r -> ok(sheet(r.var(1)).deepCopy()));
         server.route("POST", "/file/upload", false, this::upload);
@@ -86,18 +86,18 @@ class Endpoints {
         server.route("GET", "/system/dict/data/type/([^/]*)", false, this::dict);
         server.route("GET", "/soil/app/getTransferDetailsList", false, r -> ok(need(find(arr("parkTransfers"), "QRCode",
                 r.param("QRCode")), "转运信息不存在").deepCopy()));
-        // E39-E42 waste stock and self transport
+        // waste stock and self transport
         server.route("GET", h + "list", false, r -> page(r, copies(mine(r, "selfTransports"), "id", "hwName", "markDate",
                 "qrCode", "transCount", "storehouseAdminPhone")));
         server.route("PUT", h + "withdrawalSelfTransship/([^/]*)", false, this::withdraw);
         server.route("GET", h + "getWaitTransList", false, r -> page(r, copies(mine(r, "wasteStock"), "QRCode", "hwName",
                 "sumCount", "maxSum", "storageTime")));
         server.route("PUT", h + "markAsSelfTransship", false, this::markSelf);
-        // E43 update check (pgyer's path)
+        // update check (pgyer's path)
         server.route("POST", "/apiv2/app/check", true, this::latestBuild);
     }
 
-    // ---- E01-E05 ----
+    // ---- login, user info, home screens ----
 
     private JsonObject login(Req r) {
         JsonObject user = find(arr("users"), "username", r.param("username"));
@@ -175,7 +175,7 @@ class Endpoints {
         return ok(d);
     }
 
-    // ---- events and push messages (E06-E12, E19-E27) ----
+    // ---- events and push messages ----
 
     /** Rows of the event lists (events flag "0", push messages "1"); with a user, only what went to the user's enterprise. */
     private List<JsonObject> pending(JsonObject user) {
@@ -236,7 +236,7 @@ class Endpoints {
         return done("分拨成功");
     }
 
-    /** E12 (regulator, allocated at once) and E27 (enterprise): a new push message with its photos. */
+    /** A new push message with its photos, from the regulator (allocated at once) or from an enterprise. */
     private JsonObject newMessage(Req r, boolean allocate) {
         JsonObject m = new JsonObject();
         m.addProperty("id", nextId(store));
@@ -286,7 +286,7 @@ class Endpoints {
         return done("反馈成功");
     }
 
-    /** E22: reading a message marks it read for the caller. */
+    /** Reading a message marks it read for the caller. */
     private JsonObject messageDetail(Req r) {
         JsonObject m = item("messages", r.need("messageId", "消息不存在"));
         markRead(m, r.user);
@@ -318,7 +318,7 @@ class Endpoints {
         return page(r, rows);
     }
 
-    /** E19: the page read is marked read for the caller (the home screens count the rest). */
+    /** The page read is marked read for the caller (the home screens count the rest). */
     private JsonObject notices(Req r) {
         List<JsonObject> all = all("notices");
         all.sort(Comparator.comparing((JsonObject x) -> str(x, "createTime")).reversed());
@@ -339,7 +339,7 @@ class Endpoints {
         return ok(out);
     }
 
-    // ---- transfer sheets (E29-E38) ----
+    // ---- transfer sheets ----
 
     private JsonObject upload(Req r) {
         if (r.files.isEmpty()) {
@@ -405,7 +405,7 @@ class Endpoints {
         return need(store.getAsJsonObject("sheets").getAsJsonObject(code), "联单不存在");
     }
 
-    /** E32: filled self-transport sheets, marked stock not yet filled in, and park transfers of the caller's enterprise. */
+    /** Filled self-transport sheets, marked stock not yet filled in, and park transfers of the caller's enterprise. */
     private JsonObject records(Req r) {
         List<JsonObject> rows = new ArrayList<>();
         String enterpriseId = enterpriseId(r);
@@ -458,7 +458,7 @@ class Endpoints {
         return ok(out);
     }
 
-    // ---- waste stock and self transport (E39-E42) ----
+    // ---- waste stock and self transport ----
 
     private JsonObject markSelf(Req r) {
         JsonArray codes = r.json.has("qrCodeList") ? r.json.getAsJsonArray("qrCodeList") : new JsonArray();
@@ -517,7 +517,7 @@ class Endpoints {
         return id;
     }
 
-    // ---- E43 ----
+    // ---- update check ----
 
     private JsonObject latestBuild(Req r) {
         JsonObject latest = null;
