@@ -160,9 +160,9 @@ public class BaseApplication extends Application {
         netDisposable.remove(key);
     }
 
-    public void setUser(Token u) {
-        CacheUtils.get(this).put("login_user_info", u);
-        token = u;
+    public void setUser(Token token) {
+        CacheUtils.get(this).put("login_user_info", token);
+        this.token = token;
     }
 
     public Token getToken() {
@@ -181,17 +181,17 @@ public class BaseApplication extends Application {
         return phone;
     }
 
-    public void setPhone(String u) {
-        CacheUtils.get(this).put("login_user_phone", u);
-        phone = u;
+    public void setPhone(String phone) {
+        CacheUtils.get(this).put("login_user_phone", phone);
+        this.phone = phone;
     }
 
     public boolean isLogged() {
-        Token _user = getToken();
-        return ValidUtils.isValid(_user) && ValidUtils.isValid(_user.getAccessToken());
+        Token token = getToken();
+        return ValidUtils.isValid(token) && ValidUtils.isValid(token.getAccessToken());
     }
 
-    public String getDeviceId_2() {
+    public String getUniqueDeviceId() {
         return DeviceUtils.getUniqueDeviceId();
     }
 
