@@ -152,26 +152,26 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
                 if ((mIsHeader && position == 0) || (mIsFooter && position == count - 1)) {
                     outRect.set(0, 0, 0, 0);
                 } else {
-                    int firstLine = position - header;
+                    int line = position - header;
                     // 除去头部和尾部后的数量
-                    int maxLine = count - header - (mIsFooter ? 1 : 0);
-                    int x = getSpanIndex(parent, view);//第几个
-                    int reminder = maxLine % coulumnCount;
+                    int itemSize = count - header - (mIsFooter ? 1 : 0);
+                    int spanIndex = getSpanIndex(parent, view);//第几个
+                    int reminder = itemSize % coulumnCount;
                     int space = mIsWidthSame ? mSpacingWidth : mSpacingHeight;
-                    boolean isFirstLine = firstLine < coulumnCount;
+                    boolean isFirstLine = line < coulumnCount;
                     // The last row holds reminder items, or a full row when reminder is 0. With 7
-                    // items in 3 columns, only firstLine 6 is last. With 6 items, firstLine 3 to 5
+                    // items in 3 columns, only line 6 is last. With 6 items, line 3 to 5
                     // are last.
-                    boolean isLastLine = maxLine - firstLine <= (0 == reminder ? coulumnCount : reminder);//最后一行由最后一行的个数决定
-                    boolean isFirstX = x == 0;
+                    boolean isLastLine = itemSize - line <= (0 == reminder ? coulumnCount : reminder);//最后一行由最后一行的个数决定
+                    boolean isFirstX = spanIndex == 0;
 
-                    double withSpace = mShowLeft ? (mMarginLeft > 0 ? mMarginLeft : mSpacingWidth) : 0;
+                    double leftSpace = mShowLeft ? (mMarginLeft > 0 ? mMarginLeft : mSpacingWidth) : 0;
                     double rightSpace = mShowRight ? (mMarginRight > 0 ? mMarginRight : mSpacingWidth) : 0;
                     // 按列平分左右边界后的偏移
-                    double dSpace = (space - ((coulumnCount - 1.0) * space + withSpace + rightSpace) / coulumnCount) * x;
+                    double dSpace = (space - ((coulumnCount - 1.0) * space + leftSpace + rightSpace) / coulumnCount) * spanIndex;
                     // The two space terms cancel, so this is dSpace plus the left margin (or the
-                    // spacing width when no margin is set). In the example above, x=1 gives 6.67
-                    // and x=2 gives 3.33, which are cast down to 6 and 3.
+                    // spacing width when no margin is set). In the example above, spanIndex=1 gives 6.67
+                    // and spanIndex=2 gives 3.33, which are cast down to 6 and 3.
                     double withLeftSpace = dSpace + space + (mMarginLeft > 0 ? mMarginLeft : mSpacingWidth) - space;
 
                     int leftX;
@@ -202,7 +202,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
                     // Every column takes the same share of the outer margins and the gaps between
                     // columns, so the right offset is that share less the left offset.
-                    int rightX = (int) (((coulumnCount - 1.0) * space + withSpace + rightSpace) / coulumnCount - leftX);
+                    int rightX = (int) (((coulumnCount - 1.0) * space + leftSpace + rightSpace) / coulumnCount - leftX);
                     outRect.set(leftX, topSpace, rightX, bottomSpace);
                 }
                 break;
@@ -216,7 +216,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // applied.
         if (mPaint == null) return;
         // Side strips are placed from the parent's left padding, not from each child's left.
-        float halfWidth = parent.getPaddingLeft();
+        float paddingLeft = parent.getPaddingLeft();
         int childCount = parent.getChildCount();
         int count = 0;
         if (parent.getAdapter() != null) count = parent.getAdapter().getItemCount();
@@ -286,12 +286,12 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
                     top = sideTop + childView.getHeight()
                             + (itemPosition == count - 1 ? (mShowBottom ? (mMarginBottom > 0 ? mMarginBottom : mIsMarginSame ? mSpacingWidth : mSpacingHeight) : 0) : mSpacingHeight)
                             + marginTop;
-                    right = childView.getWidth() + halfWidth;
+                    right = childView.getWidth() + paddingLeft;
 
                     right = right + (mShowLeft ? (mMarginLeft > 0 ? mMarginLeft : mSpacingWidth) : 0); // 左边
 
                     if (mShowLeft) {
-                        c.drawRect(halfWidth, sideTop, halfWidth + (mMarginLeft > 0 ? mMarginLeft : mSpacingWidth), top, mPaint);
+                        c.drawRect(paddingLeft, sideTop, paddingLeft + (mMarginLeft > 0 ? mMarginLeft : mSpacingWidth), top, mPaint);
                     }
                     if (mShowRight) {
                         c.drawRect(right, sideTop, right + (mMarginRight > 0 ? mMarginRight : mSpacingWidth), top, mPaint);
@@ -333,12 +333,12 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
                         // With a footer and no bottom edge, the gap added just above for the last
                         // content item is taken off again.
                         bottom -= (mIsFooter && !mShowBottom && itemPosition == lastPosition) ? mSpacingHeight : 0;
-                        right = childView.getWidth() + halfWidth;
+                        right = childView.getWidth() + paddingLeft;
 
                         right = right + (mShowLeft ? (mMarginLeft > 0 ? mMarginLeft : mSpacingWidth) : 0); // 左边
 
                         if (mShowLeft) {
-                            c.drawRect(halfWidth, top, halfWidth + (mMarginLeft > 0 ? mMarginLeft : mSpacingWidth), bottom, mPaint);
+                            c.drawRect(paddingLeft, top, paddingLeft + (mMarginLeft > 0 ? mMarginLeft : mSpacingWidth), bottom, mPaint);
                         }
                         if (mShowRight) {
                             c.drawRect(right, top, right + (mMarginRight > 0 ? mMarginRight : mSpacingWidth), bottom, mPaint);

@@ -43,16 +43,16 @@ public class BlurTransformation extends BitmapTransformation {
 
          // The source is first scaled to the size Glide asks for, so the blur runs on the output
          // dimensions.
-         Bitmap blurredBitmap = Bitmap.createScaledBitmap(bitmap,outWidth,outHeight,false);
+         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap,outWidth,outHeight,false);
          // A separate bitmap receives the blurred pixels, and the scaled bitmap serves as the
          // input.
-         Bitmap  outBitmap  = Bitmap.createBitmap(blurredBitmap);
+         Bitmap  outBitmap  = Bitmap.createBitmap(scaledBitmap);
         // 创建RenderScript内核对象
          RenderScript rs = RenderScript.create(context);
          // 创建一个模糊效果的RenderScript的工具对象
          ScriptIntrinsicBlur   blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
         // 由于RenderScript并没有使用VM来分配内存,所以需要使用Allocation类来创建和分配内存空间
-         Allocation input = Allocation.createFromBitmap(rs, blurredBitmap);
+         Allocation input = Allocation.createFromBitmap(rs, scaledBitmap);
          Allocation output = Allocation.createFromBitmap(rs, outBitmap);
         // 设置渲染的模糊程度(25f是最大模糊度)
         if(this.blurRadius <= 0 || this.blurRadius > 25){

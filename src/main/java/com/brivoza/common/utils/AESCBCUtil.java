@@ -30,8 +30,8 @@ public class AESCBCUtil {
             return content;
         }
         try {
-            byte[] aByte = encrypt(content.getBytes(CODE_TYPE));
-            return new String(Base64.encode(aByte, Base64.NO_WRAP), CODE_TYPE);
+            byte[] encrypted = encrypt(content.getBytes(CODE_TYPE));
+            return new String(Base64.encode(encrypted, Base64.NO_WRAP), CODE_TYPE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -43,11 +43,11 @@ public class AESCBCUtil {
      * @return 加密的结果
      */
     public static byte[] encrypt(byte[] content) throws Exception {
-        IvParameterSpec zeroIv = new IvParameterSpec(VIPARA.getBytes(CODE_TYPE));
-        byte[] enCodeFormat = KEY.getBytes(CODE_TYPE);
-        SecretKeySpec key = new SecretKeySpec(enCodeFormat, AES);
+        IvParameterSpec iv = new IvParameterSpec(VIPARA.getBytes(CODE_TYPE));
+        byte[] keyBytes = KEY.getBytes(CODE_TYPE);
+        SecretKeySpec key = new SecretKeySpec(keyBytes, AES);
         Cipher cipher = Cipher.getInstance(CBC_PKCS5_PADDING);
-        cipher.init(Cipher.ENCRYPT_MODE, key, zeroIv);
+        cipher.init(Cipher.ENCRYPT_MODE, key, iv);
         byte[] result = cipher.doFinal(content);
         return result;
     }
@@ -63,9 +63,9 @@ public class AESCBCUtil {
             return content;
         }
         try {
-            byte[] base64URLSafeData = Base64.decode(content.getBytes(CODE_TYPE), Base64.NO_WRAP);
-            byte[] decrypt = decrypt(privateKey, base64URLSafeData);
-            return new String(decrypt);
+            byte[] encrypted = Base64.decode(content.getBytes(CODE_TYPE), Base64.NO_WRAP);
+            byte[] decrypted = decrypt(privateKey, encrypted);
+            return new String(decrypted);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -79,11 +79,11 @@ public class AESCBCUtil {
      * @return 解密的结果
      */
     public static byte[] decrypt(String privateKey, byte[] content) throws Exception {
-        IvParameterSpec zeroIv = new IvParameterSpec(VIPARA.getBytes(CODE_TYPE));
-        byte[] enCodeFormat = privateKey.getBytes(CODE_TYPE);
-        SecretKeySpec key = new SecretKeySpec(enCodeFormat, AES);
+        IvParameterSpec iv = new IvParameterSpec(VIPARA.getBytes(CODE_TYPE));
+        byte[] keyBytes = privateKey.getBytes(CODE_TYPE);
+        SecretKeySpec key = new SecretKeySpec(keyBytes, AES);
         Cipher cipher = Cipher.getInstance(CBC_PKCS5_PADDING);
-        cipher.init(Cipher.DECRYPT_MODE, key, zeroIv);
+        cipher.init(Cipher.DECRYPT_MODE, key, iv);
         byte[] result = cipher.doFinal(content);
         return result;
     }

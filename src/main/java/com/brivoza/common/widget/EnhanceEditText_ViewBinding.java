@@ -45,7 +45,7 @@ public class EnhanceEditText_ViewBinding implements Unbinder {
         // Repeated clicks within the debounce window reach onClean only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.onClean();
             }
         });
