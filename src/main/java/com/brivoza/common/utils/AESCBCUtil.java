@@ -48,8 +48,7 @@ public class AESCBCUtil {
         SecretKeySpec key = new SecretKeySpec(keyBytes, AES);
         Cipher cipher = Cipher.getInstance(CBC_PKCS5_PADDING);
         cipher.init(Cipher.ENCRYPT_MODE, key, iv);
-        byte[] result = cipher.doFinal(content);
-        return result;
+        return cipher.doFinal(content);
     }
 
     /**
@@ -64,8 +63,7 @@ public class AESCBCUtil {
         }
         try {
             byte[] encrypted = Base64.decode(content.getBytes(CODE_TYPE), Base64.NO_WRAP);
-            byte[] decrypted = decrypt(privateKey, encrypted);
-            return new String(decrypted);
+            return new String(decrypt(privateKey, encrypted));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,7 +82,6 @@ public class AESCBCUtil {
         SecretKeySpec key = new SecretKeySpec(keyBytes, AES);
         Cipher cipher = Cipher.getInstance(CBC_PKCS5_PADDING);
         cipher.init(Cipher.DECRYPT_MODE, key, iv);
-        byte[] result = cipher.doFinal(content);
-        return result;
+        return cipher.doFinal(content);
     }
 }
