@@ -9,6 +9,7 @@ import androidx.multidex.MultiDex;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.bean.Token;
+import com.brivoza.common.constants.Constants;
 import com.brivoza.common.manage.ActivityManage;
 import com.brivoza.common.utils.CacheUtils;
 import com.brivoza.common.utils.ToastUtils;
@@ -78,9 +79,9 @@ public class BaseApplication extends Application {
         HttpSender.setDebug(false);
 
         HttpSender.init(new OkHttpClient.Builder()
-                .connectTimeout(30, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
-                .writeTimeout(30, TimeUnit.SECONDS)
+                .connectTimeout(Constants.Net.TIME_OUT, TimeUnit.SECONDS)
+                .readTimeout(Constants.Net.TIME_OUT, TimeUnit.SECONDS)
+                .writeTimeout(Constants.Net.TIME_OUT, TimeUnit.SECONDS)
                 .connectionSpecs(Arrays.asList(ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT))
                 .build());
 

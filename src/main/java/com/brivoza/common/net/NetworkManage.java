@@ -2,6 +2,7 @@ package com.brivoza.common.net;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.brivoza.common.constants.Constants;
 import com.brivoza.common.exception.NetErrorException;
 import com.brivoza.common.net.request.RequestParam;
 import com.brivoza.common.net.response.BaseResponse;
@@ -98,7 +99,7 @@ public class NetworkManage {
         return send(url, param)
                 .map(json -> {
                     String code = JsonUtils.getString(json, "code");
-                    if (!"200".equals(code)) {
+                    if (!Constants.Net.Status.CODE_SUCCESS.equals(code)) {
                         throw new NetErrorException(code, JsonUtils.getString(json, "msg"), JsonUtils.getString(json, "data"));
                     }
                     return parser.apply(json);
