@@ -9,6 +9,7 @@ import androidx.multidex.MultiDex;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brivoza.common.bean.Token;
+import com.brivoza.common.constants.Constants;
 import com.brivoza.common.manage.ActivityManage;
 import com.brivoza.common.utils.CacheUtils;
 import com.brivoza.common.utils.ToastUtils;
@@ -78,9 +79,9 @@ public class BaseApplication extends Application {
         HttpSender.setDebug(false);
 
         HttpSender.init(new OkHttpClient.Builder()
-                .connectTimeout(30, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
-                .writeTimeout(30, TimeUnit.SECONDS)
+                .connectTimeout(Constants.Net.TIME_OUT, TimeUnit.SECONDS)
+                .readTimeout(Constants.Net.TIME_OUT, TimeUnit.SECONDS)
+                .writeTimeout(Constants.Net.TIME_OUT, TimeUnit.SECONDS)
                 .connectionSpecs(Arrays.asList(ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT))
                 .build());
 
@@ -160,9 +161,9 @@ public class BaseApplication extends Application {
         netDisposable.remove(key);
     }
 
-    public void setUser(Token u) {
-        CacheUtils.get(this).put("login_user_info", u);
-        token = u;
+    public void setUser(Token token) {
+        CacheUtils.get(this).put("login_user_info", token);
+        this.token = token;
     }
 
     public Token getToken() {
@@ -181,17 +182,17 @@ public class BaseApplication extends Application {
         return phone;
     }
 
-    public void setPhone(String u) {
-        CacheUtils.get(this).put("login_user_phone", u);
-        phone = u;
+    public void setPhone(String phone) {
+        CacheUtils.get(this).put("login_user_phone", phone);
+        this.phone = phone;
     }
 
     public boolean isLogged() {
-        Token _user = getToken();
-        return ValidUtils.isValid(_user) && ValidUtils.isValid(_user.getAccessToken());
+        Token token = getToken();
+        return ValidUtils.isValid(token) && ValidUtils.isValid(token.getAccessToken());
     }
 
-    public String getDeviceId_2() {
+    public String getUniqueDeviceId() {
         return DeviceUtils.getUniqueDeviceId();
     }
 
