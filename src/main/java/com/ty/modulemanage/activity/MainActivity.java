@@ -60,23 +60,23 @@ public class MainActivity extends BaseFullScreenActivity<MainPresenter> implemen
         getPresenter().checkAppVersion("YOUR_API_KEY","YOUR_APP_KEY");
     }
 
-    public void changeFragment(String routh) {
+    public void changeFragment(String route) {
         hideFragment();
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = manager.beginTransaction();
-        Fragment fragment = manager.findFragmentByTag(routh);
+        Fragment fragment = manager.findFragmentByTag(route);
         if (fragment != null) {
             fragmentTransaction.show(fragment);
         } else {
-            if (TextUtils.equals(routh, "/soil_manage/MianFragment")) {
+            if (TextUtils.equals(route, "/soil_manage/MianFragment")) {
                 fragment = mainFragment;
-            }  else if (TextUtils.equals(routh, "/soil_user/UserInfoFragment")) {
+            }  else if (TextUtils.equals(route, "/soil_user/UserInfoFragment")) {
                 fragment = userFragment;
             }
             if (fragment == null)
                 return;
             mFragmentList.add(fragment);
-            fragmentTransaction.add(R.id.layout, fragment, routh);
+            fragmentTransaction.add(R.id.layout, fragment, route);
         }
         fragmentTransaction.commitAllowingStateLoss();
     }
