@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brivoza.common.base.BaseApplication;
 import com.brivoza.common.base.R;
 import com.brivoza.common.base.mvp.BaseModel;
+import com.brivoza.common.constants.Constants;
 import com.brivoza.common.exception.NetErrorException;
 import com.brivoza.common.net.response.BaseResponse;
 import com.brivoza.common.utils.JsonUtils;
@@ -71,7 +72,7 @@ public class EventHandleModule extends BaseModel implements EventHandleContract.
 
                         // Only the exact string "200" counts as success. Any other code, including
                         // a missing one, becomes a NetErrorException carrying code, msg and data.
-                        if ("200".equals(code)) {
+                        if (Constants.Net.Status.CODE_SUCCESS.equals(code)) {
                             emitter.onNext(new BaseResponse(code, msg, data, pages));
                             emitter.onComplete();
                         } else {
@@ -121,7 +122,7 @@ public class EventHandleModule extends BaseModel implements EventHandleContract.
                         } catch (Exception ignore) {
                         }
 
-                        if ("200".equals(code)) {
+                        if (Constants.Net.Status.CODE_SUCCESS.equals(code)) {
                             emitter.onNext(new BaseResponse(code, msg, data, pages));
                             emitter.onComplete();
                         } else {

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brivoza.common.base.BaseApplication;
 import com.brivoza.common.base.R;
 import com.brivoza.common.base.mvp.BaseModel;
+import com.brivoza.common.constants.Constants;
 import com.brivoza.common.exception.NetErrorException;
 import com.brivoza.common.net.response.BaseResponse;
 import com.brivoza.common.utils.JsonUtils;
@@ -68,7 +69,7 @@ public class PushMessageModule extends BaseModel implements PushMessageContract.
 
                         // Only a code equal to "200" emits a response. Every other code becomes a
                         // NetErrorException with code, msg and data.
-                        if ("200".equals(code)) {
+                        if (Constants.Net.Status.CODE_SUCCESS.equals(code)) {
                             emitter.onNext(new BaseResponse(code, msg, data, pages));
                             emitter.onComplete();
                         } else {
