@@ -188,10 +188,10 @@ public class WaitTransportFragment extends BaseMvpFragment<WaitTransportPresente
     }
 
     @Override
-    public void markAsSelfTransshipSuc(String bean) {
+    public void markAsSelfTransshipSuc(String msg) {
         // Reloads from page 1 so the list reflects the rows just marked.
         refresh();
-        ToastUtils.show(bean);
+        ToastUtils.show(msg);
     }
 
     @Override

@@ -39,13 +39,13 @@ public class MainFragmentPresenter extends BasePresenter<MainFragmentModule, Mai
      * message.
      */
     @Override
-    public void getAppNewsList(int pageNum, int pageSize) {
+    public void getAppNewsList(int pageSize, int pageNum) {
         // A newer page request (a refresh or a load more) drops one still on its way, whose page
         // number no longer matches pageNum.
         if (listDisposable != null) {
             listDisposable.dispose();
         }
-        listDisposable = getModel().getAppNewsList(pageNum, pageSize).subscribe(mainNewsBean -> {
+        listDisposable = getModel().getAppNewsList(pageSize, pageNum).subscribe(mainNewsBean -> {
             getView().getAppNewsListSuc(mainNewsBean);
         }, throwable -> {
             getView().getAppNewsListFail(throwable.getMessage());

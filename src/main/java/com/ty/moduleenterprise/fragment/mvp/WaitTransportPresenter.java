@@ -40,12 +40,12 @@ public class WaitTransportPresenter extends BasePresenter<WaitTransportModeule, 
     }
 
     /**
-     * Every listed id is marked in one request; on success the view receives only the server's
-     * message text.
+     * Every listed QR code is marked in one request; on success the view receives only the
+     * server's message text.
      */
     @Override
-    public void markAsSelfTransship(List<String> id) {
-        getModel().markAsSelfTransship(id)
+    public void markAsSelfTransship(List<String> qrCodeList) {
+        getModel().markAsSelfTransship(qrCodeList)
                 .subscribe(baseResponse -> {
                     getView().markAsSelfTransshipSuc(baseResponse.getMsg());
                 }, throwable -> {

@@ -25,14 +25,14 @@ public interface MainFragmentContract {
 
         Observable<MainBean> getSoilAppHome();
 
-        Observable<MainNewsBean> getAppNewsList(int pageNum, int pageSize);
+        Observable<MainNewsBean> getAppNewsList(int pageSize, int pageNum);
     }
 
     interface Presenter {
 
         void getSoilAppHome();
 
-        void getAppNewsList(int pageNum, int pageSize);
+        void getAppNewsList(int pageSize, int pageNum);
 
     }
 }

@@ -30,14 +30,14 @@ public interface WaitTransportContract {
         Observable<HWBean> getWaitTransList(int pageNum, int pageSize);
 
         /**
-         * Takes a list of ids so that several rows can be marked in one call.
+         * Takes a list of QR codes so that several rows can be marked in one call.
          */
-        Observable<BaseResponse> markAsSelfTransship(List<String> id);
+        Observable<BaseResponse> markAsSelfTransship(List<String> qrCodeList);
     }
 
     interface Presenter {
         void getWaitTransList(int pageNum, int pageSize);
 
-        void markAsSelfTransship(List<String> id);
+        void markAsSelfTransship(List<String> qrCodeList);
     }
 }
