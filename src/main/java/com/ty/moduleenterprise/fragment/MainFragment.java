@@ -253,8 +253,8 @@ public class MainFragment extends BaseMvpFragment<MainFragmentPresenter> impleme
     }
 
     @Override
-    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-        MainNewsBean.RowsBean bean = (MainNewsBean.RowsBean) baseQuickAdapter.getData().get(i);
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+        MainNewsBean.RowsBean bean = (MainNewsBean.RowsBean) baseQuickAdapter.getData().get(position);
         // Opens the news detail page, passing the row's id and title under the keys newsId and
         // newsTitle.
         ARouter.getInstance().build("/soil_enterprise/NewsDetailsActivity")

@@ -94,7 +94,7 @@ public class MessageFragment extends BaseMvpFragment<MessagePresenter> implement
 
 
     @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
         // Opens the same detail page whichever item or child was clicked.
         ARouter.getInstance().build("/soil_enterprise/WarnEventDetailActivity").navigation(getContext());
     }

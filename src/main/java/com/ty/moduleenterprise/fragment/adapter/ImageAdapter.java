@@ -17,7 +17,7 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, String s) {
-        ImageUtils.loadImage((ImageView) holder.getView(R.id.imageIv), s);
+    protected void convert(BaseViewHolder holder, String path) {
+        ImageUtils.loadImage((ImageView) holder.getView(R.id.imageIv), path);
     }
 }
