@@ -76,17 +76,17 @@ public class SelfTransportDetailsBean implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The parcel is read back strictly by position. transports is written before receive,
         // unlike the field declaration order. The constructor and readFromParcel must read in
         // exactly this order, or each value lands in the wrong field.
         parcel.writeString(voucherCode);
         // A null product is written as a null marker, and readParcelable then returns null for it.
-        parcel.writeParcelable(product, i);
+        parcel.writeParcelable(product, flags);
         // A null transports list is written as a negative length. It reads back as an empty list
         // rather than null, because the reading side always creates the list first.
         parcel.writeList(transports);
-        parcel.writeParcelable(receive, i);
+        parcel.writeParcelable(receive, flags);
         // A null paths list survives the round trip as null, since createStringArrayList returns
         // null for the negative length this writes.
         parcel.writeStringList(paths);
@@ -254,7 +254,7 @@ public class SelfTransportDetailsBean implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             // Nine strings in declaration order. The constructor and readFromParcel read them back
             // in this same sequence, and a null string comes back as null.
             parcel.writeString(id);
@@ -665,7 +665,7 @@ public class SelfTransportDetailsBean implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             // The order of these thirty-three writes is the parcel format. Inserting a field in
             // the middle shifts every later value, and the same insertion has to be made at the
             // same position in both readers.
@@ -950,7 +950,7 @@ public class SelfTransportDetailsBean implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             parcel.writeString(id);
             parcel.writeString(voucherCode);
             parcel.writeString(carrier);
