@@ -1,7 +1,5 @@
 package com.ty.moduleenterprise.fragment.adapter;
 
-import android.widget.ImageView;
-
 import com.brivoza.common.utils.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,6 +16,6 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, String path) {
-        ImageUtils.loadImage((ImageView) holder.getView(R.id.imageIv), path);
+        ImageUtils.loadImage(holder.getView(R.id.imageIv), path);
     }
 }

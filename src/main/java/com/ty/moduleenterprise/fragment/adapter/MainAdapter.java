@@ -25,7 +25,7 @@ public class MainAdapter extends BaseQuickAdapter<MainNewsBean.RowsBean, BaseVie
 
         holder.setText(R.id.timeTv, item.getCreateTime());
 
-        ImageView imageView = (ImageView) holder.getView(R.id.newsIv);
+        ImageView imageView = holder.getView(R.id.newsIv);
 
         // Glide shows placeholder_icon until the image at the item's path has loaded, so a
         // recycled row does not keep showing an older image meanwhile.

@@ -24,7 +24,7 @@ public class WaitTransportAdapter extends BaseQuickAdapter<HWBean.RowsBean, Base
 
         holder.setText(R.id.sumCountTv, item.getSumCount() + "kg");
 
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.checkCb);
+        CheckBox checkBox = holder.getView(R.id.checkCb);
 
         // Both branches set the box, because a recycled view would otherwise keep the previous
         // row's checked state.
