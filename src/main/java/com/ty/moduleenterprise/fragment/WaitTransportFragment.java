@@ -55,8 +55,8 @@ public class WaitTransportFragment extends BaseMvpFragment<WaitTransportPresente
 
     private void initRecyclerView() {
 
-        // One span with orientation 1, which is vertical, makes this a single-column list.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1, 1, false));
+        // One span, vertical, makes this a single-column list.
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1, RecyclerView.VERTICAL, false));
         this.recyclerView.addItemDecoration(
                 (new GridSpaceItemDecoration(ConvertUtils.dp2px(15), true)).setNoShowSpace(0, 0));
     }
