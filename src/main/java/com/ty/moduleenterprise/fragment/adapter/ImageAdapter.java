@@ -1,7 +1,5 @@
 package com.ty.moduleenterprise.fragment.adapter;
 
-import android.widget.ImageView;
-
 import com.brivoza.common.utils.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -17,7 +15,7 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, String s) {
-        ImageUtils.loadImage((ImageView) holder.getView(R.id.imageIv), s);
+    protected void convert(BaseViewHolder holder, String path) {
+        ImageUtils.loadImage(holder.getView(R.id.imageIv), path);
     }
 }
