@@ -101,10 +101,11 @@ public class UserInfoFragment extends BaseMvpFragment<UserInfoPresenter> impleme
             return;
         }
         if (R.id.loginOutBt == view.getId()) {
-            // Logout follows the same sequence as updatePwd: open login, clear the session, then
-            // close this activity.
-            ARouter.getInstance().build("/soil_user/LoginActivity").navigation();
+            // Logout follows the same sequence as updatePwd: clear the session, open login, then
+            // close this activity. The session is cleared first, as the login interceptor reads it
+            // on ARouter's thread.
             BaseApplication.i().loginOutClean();
+            ARouter.getInstance().build("/soil_user/LoginActivity").navigation();
             getActivity().finish();
         } else if (R.id.uploadIconIv == view.getId()) {
             selectPicture();
@@ -191,8 +192,8 @@ public class UserInfoFragment extends BaseMvpFragment<UserInfoPresenter> impleme
     public void updatePwd(BaseResponse baseResponse) {
         // A successful change logs the user out, so the next sign-in uses the new password.
         ToastUtils.show(baseResponse.getMsg());
-        ARouter.getInstance().build("/soil_user/LoginActivity").navigation();
         BaseApplication.i().loginOutClean();
+        ARouter.getInstance().build("/soil_user/LoginActivity").navigation();
         getActivity().finish();
     }
 }
